@@ -1,0 +1,112 @@
+package belvalio.qzfd.ie_street.cn;
+
+public class DrawThread_g17 extends Thread 
+{
+	GameView_g17 gv;
+
+	static float bdxoffset;//背景偏移
+	static float bgxoffset;//草地偏移
+	static float syoffset;//管子偏移
+	static float xyoffset;//管子偏移
+	static float yyoffset;//落球的偏移
+	static float zyoffset;
+	float degrees;
+	boolean levelFlag;
+	float xst;
+	float yst;
+
+	boolean addTask=false;
+	boolean flag=false;
+	/**
+	 * Counts up from 0 here, unlike the other threads.
+	 */
+	public int time=0;
+	public long startTime=0;
+	int laobang_ai=0;
+	int laobang_ai_xx=9;
+	public int laobantime=10;
+	public DrawThread_g17(GameView_g17 gv) 
+	{
+		this.gv=gv;  //初始化数据所在类引用
+	}
+
+	public void run()
+	{
+		while(Constant.DRAW_THREAD_FLAG)
+		{
+			if(!flag){
+				gv.repaint();
+				bdxoffset+=2.0f*Constant.yMainRatio;//背景偏移
+				bgxoffset+=1.0f*Constant.yMainRatio;//草地偏移
+
+				try {
+					Thread.sleep(Constant.SLEEPTIME);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+
+				if(gv.flag==1){
+					syoffset+=60.0f*Constant.yMainRatio;
+					degrees=(float) Math.toDegrees(syoffset)/1.3f;
+				}
+				if(gv.flag==2){
+					xyoffset+=60.0f*Constant.yMainRatio;
+					degrees=(float) Math.toDegrees(-xyoffset)/1.3f;
+				}
+				if(gv.ckisTouch==true){
+					zyoffset+=30.0f*Constant.yMainRatio; //球的偏移
+				}
+				if(gv.isClose==true)//是否点击到落球
+				{
+					yyoffset+=30.0f*Constant.yMainRatio; //球的偏移
+				}
+				try {
+					Thread.sleep(15);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				// startTime starts at 0, so the first frame passes at once; then about every 500
+				// ms.
+				if(System.currentTimeMillis()-startTime>=500){
+					startTime=System.currentTimeMillis();
+
+					if(!gv.houzhi){
+						time++;
+						// After 20 ticks, about 10 s, houzhi is set, which skips this block while
+						// it stays set.
+						if(time==20){
+							gv.houzhi=true;
+							gv.taozhi1=1;
+						}
+						laobantime--;
+						if(laobantime==9){
+							laobang_ai_xx=9;
+						}else if(laobantime==8){
+							laobang_ai_xx=8;
+						}else if(laobantime==7){
+							laobang_ai_xx=7;
+						}else if(laobantime==6){
+							laobang_ai_xx=6;
+						}else if(laobantime==5){
+							laobang_ai_xx=5;
+						}else if(laobantime==4){
+							laobang_ai_xx=4;
+						}else if(laobantime==3){
+							laobang_ai_xx=3;
+						}else if(laobantime==2){
+							laobang_ai_xx=2;
+						}else{
+							laobantime=9;
+						}
+
+					}
+
+				}
+			}
+
+		}
+	}   
+      
+
+}
