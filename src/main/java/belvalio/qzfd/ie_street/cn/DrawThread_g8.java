@@ -65,7 +65,7 @@ public class DrawThread_g8 extends Thread {
 				xyoffset+=60*Constant.yMainRatio;
 				degrees=(float) Math.toDegrees(-xyoffset)/1.3f;
 			}
-			if(gv.ckisTouch){
+			if(gv.canTouch){
 				
 				zyoffset+=30*Constant.yMainRatio;
 	            

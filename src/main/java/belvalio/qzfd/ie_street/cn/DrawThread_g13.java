@@ -1,0 +1,79 @@
+package belvalio.qzfd.ie_street.cn;
+
+public class DrawThread_g13 extends Thread 
+{
+	GameView_g13 gv;
+
+	/**
+	 * Static, so every thread of this class shares and advances these offsets; nothing here resets
+	 * them.
+	 */
+	static float bdxoffset;//背景偏移
+	static float bgxoffset;//草地偏移
+	static float syoffset;//管子偏移
+	static float xyoffset;//管子偏移
+	static float yyoffset;//落球的偏移
+	static float zyoffset;
+	float degrees;
+	boolean levelFlag;
+	float xst;
+	float yst;
+
+	boolean addTask=false;
+	boolean flag=false;
+	public int time=15;
+	public long startTime=0;
+	int laobang_ai=0;
+	int laobang_ai_xx=9;
+	public int laobantime=10;
+	public DrawThread_g13(GameView_g13 gv) 
+	{
+		this.gv=gv;  //初始化数据所在类引用
+	}
+
+	public void run()
+	{
+		while(Constant.DRAW_THREAD_FLAG)
+		{
+			if(!flag){
+				startTime=System.currentTimeMillis();
+				gv.repaint();
+				bdxoffset+=2.0f*Constant.yMainRatio;//背景偏移
+				bgxoffset+=1.0f*Constant.yMainRatio; //草地的偏移
+
+				try {
+					Thread.sleep(Constant.SLEEPTIME);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+
+				if(gv.flag==1){
+					syoffset+=60.0f*Constant.yMainRatio;
+					// The offset is read as radians: with yMainRatio 1, one step gives 60 rad,
+					// about 3437.7 degrees, divided by 1.3 to about 2644.
+					degrees=(float) Math.toDegrees(syoffset)/1.3f;
+				}
+				if(gv.flag==2){
+					xyoffset+=60.0f*Constant.yMainRatio;
+					degrees=(float) Math.toDegrees(-xyoffset)/1.3f;
+				}
+				if(gv.ckisTouch==true){
+					zyoffset+=30.0f*Constant.yMainRatio; //球的偏移
+				}
+				if(gv.isClose==true)//是否点击到落球
+				{
+					yyoffset+=30.0f*Constant.yMainRatio; //球的偏移
+				}
+
+				try {
+					Thread.sleep(15);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+
+		}
+	}    
+
+}
