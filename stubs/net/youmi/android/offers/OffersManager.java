@@ -10,18 +10,14 @@ import android.content.Intent;
 import android.util.Log;
 
 public class OffersManager {
-	private static OffersManager instance;
 	private final Context context;
 
 	private OffersManager(Context context) {
 		this.context = context.getApplicationContext();
 	}
 
-	public static synchronized OffersManager getInstance(Context context) {
-		if (instance == null) {
-			instance = new OffersManager(context);
-		}
-		return instance;
+	public static OffersManager getInstance(Context context) {
+		return new OffersManager(context);
 	}
 
 	public void onAppLaunch() {

@@ -11,35 +11,35 @@ import android.content.SharedPreferences;
 public class PointsManager {
 	private static final String PREFS = "youmi_points";
 	private static final String KEY = "points";
-	private static PointsManager instance;
 	private final SharedPreferences prefs;
 
 	private PointsManager(Context context) {
 		prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 	}
 
-	public static synchronized PointsManager getInstance(Context context) {
-		if (instance == null) {
-			instance = new PointsManager(context);
-		}
-		return instance;
+	public static PointsManager getInstance(Context context) {
+		return new PointsManager(context);
 	}
 
-	public synchronized int queryPoints() {
+	public int queryPoints() {
 		return prefs.getInt(KEY, 0);
 	}
 
 	/** Takes n coins only when the balance holds n; says whether it did. */
-	public synchronized boolean spendPoints(int n) {
-		int balance = queryPoints();
-		if (balance < n) {
-			return false;
+	public boolean spendPoints(int n) {
+		synchronized (PointsManager.class) {
+			int balance = queryPoints();
+			if (balance < n) {
+				return false;
+			}
+			prefs.edit().putInt(KEY, balance - n).commit();
+			return true;
 		}
-		prefs.edit().putInt(KEY, balance - n).commit();
-		return true;
 	}
 
-	public synchronized void awardPoints(int n) {
-		prefs.edit().putInt(KEY, queryPoints() + n).commit();
+	public void awardPoints(int n) {
+		synchronized (PointsManager.class) {
+			prefs.edit().putInt(KEY, queryPoints() + n).commit();
+		}
 	}
 }
