@@ -18,7 +18,8 @@ public class OffersManager {
 	}
 
 	public static synchronized OffersManager getInstance(Context context) {
-		if (instance == null) {
+		// One for each application: a new process (under Robolectric, each test) gets its own.
+		if (instance == null || instance.context != context.getApplicationContext()) {
 			instance = new OffersManager(context);
 		}
 		return instance;

@@ -12,14 +12,17 @@ public class PointsManager {
 	private static final String PREFS = "youmi_points";
 	private static final String KEY = "points";
 	private static PointsManager instance;
+	private final Context app;
 	private final SharedPreferences prefs;
 
 	private PointsManager(Context context) {
+		app = context.getApplicationContext();
 		prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 	}
 
 	public static synchronized PointsManager getInstance(Context context) {
-		if (instance == null) {
+		// One for each application: a new process (under Robolectric, each test) gets its own.
+		if (instance == null || instance.app != context.getApplicationContext()) {
 			instance = new PointsManager(context);
 		}
 		return instance;
