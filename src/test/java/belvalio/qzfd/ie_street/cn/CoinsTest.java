@@ -11,6 +11,7 @@ import net.youmi.android.offers.PointsManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +68,7 @@ public class CoinsTest extends GameTestBase {
 
 	@Test
 	public void pausingLogsThePageTime() {
-		org.robolectric.android.controller.ActivityController<QinrenxixiActivity> app =
+		ActivityController<QinrenxixiActivity> app =
 				Robolectric.buildActivity(QinrenxixiActivity.class).setup();
 		SystemClock.sleep(3000);
 		app.pause();
