@@ -185,13 +185,13 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 						canvas.drawBitmap(Constant.PE_ARRAY[22], -Constant.PE_ARRAY[22].getWidth()+DrawThread_g17.zyoffset,0, paint);
 						canvas.drawBitmap(Constant.PE_ARRAY[15], -Constant.PE_ARRAY[15].getWidth()/2+DrawThread_g17.zyoffset,Constant.SCREEN_HEIGHT-Constant.PE_ARRAY[15].getHeight()*3/2, paint);
 						
-						canvas.drawBitmap(Constant.PE_ARRAY[39],Constant.PE_ARRAY[22].getWidth()/2,Constant.SCREEN_HEIGHT/2-Constant.PE_ARRAY[23].getHeight()/2-DrawThread_g17.yyoffset, paint);				
+						canvas.drawBitmap(Constant.NUM_ARRAY3[64],Constant.PE_ARRAY[22].getWidth()/2,Constant.SCREEN_HEIGHT/2-Constant.NUM_ARRAY3[64].getHeight()/2-DrawThread_g17.yyoffset, paint);				
 					}
 					else
 					{
 						canvas.drawBitmap(Constant.PE_ARRAY[22], 0,0, paint);
 						canvas.drawBitmap(Constant.PE_ARRAY[15], Constant.PE_ARRAY[22].getWidth()-Constant.PE_ARRAY[15].getWidth()/2,Constant.SCREEN_HEIGHT-Constant.PE_ARRAY[15].getHeight()*3/2, paint);					
-						canvas.drawBitmap(Constant.NUM_ARRAY3[63], Constant.PE_ARRAY[22].getWidth()/2,Constant.SCREEN_HEIGHT/2-Constant.NUM_ARRAY3[63].getHeight()/2-DrawThread_g17.yyoffset, paint);					
+						canvas.drawBitmap(Constant.NUM_ARRAY3[64], Constant.PE_ARRAY[22].getWidth()/2,Constant.SCREEN_HEIGHT/2-Constant.NUM_ARRAY3[64].getHeight()/2-DrawThread_g17.yyoffset, paint);					
 					}
 					
 					// All four targets were found. The preferences are written and committed on
@@ -224,7 +224,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 						canvas.clipRect(0,0,(Constant.PE_ARRAY[22].getWidth()+Constant.PE_ARRAY[15].getWidth()/2-DrawThread_g17.yyoffset),Constant.SCREEN_HEIGHT);
 						canvas.drawBitmap(Constant.PE_ARRAY[22], -DrawThread_g17.yyoffset, 0,paint);
 						canvas.drawBitmap(Constant.PE_ARRAY[15], Constant.PE_ARRAY[22].getWidth()-Constant.PE_ARRAY[15].getWidth()/2-DrawThread_g17.yyoffset,Constant.SCREEN_HEIGHT-Constant.PE_ARRAY[15].getHeight()*3/2, paint);	
-						canvas.drawBitmap(Constant.NUM_ARRAY3[63], Constant.PE_ARRAY[22].getWidth()/2,Constant.SCREEN_HEIGHT/2-Constant.NUM_ARRAY3[63].getHeight()/2-DrawThread_g17.yyoffset, paint);	
+						canvas.drawBitmap(Constant.NUM_ARRAY3[64], Constant.PE_ARRAY[22].getWidth()/2,Constant.SCREEN_HEIGHT/2-Constant.NUM_ARRAY3[64].getHeight()/2-DrawThread_g17.yyoffset, paint);	
 					}
 				}
 			}
@@ -371,7 +371,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 				  Constant.DRAW_THREAD_FLAG = false;
 				  activity.gotoMainMenuView();
 				  activity.soundutil.playSound(5, 0);	
-					activity.hd.sendEmptyMessage(17);
+					activity.hd.sendEmptyMessage(19);
 					Constant.MAIN_DRAW_THREAD_FLAG = false;
 			  }
 		}
@@ -386,7 +386,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 				  Constant.DRAW_THREAD_FLAG = false;
 				  activity.gotoMainMenuView();
 				  activity.soundutil.playSound(5, 0);	
-					activity.hd.sendEmptyMessage(18);
+					activity.hd.sendEmptyMessage(20);
 					Constant.MAIN_DRAW_THREAD_FLAG = false;
 			  }
 		}
