@@ -255,17 +255,17 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 				if(xing3==1){
 					canvas.drawLine(Constant.LOCALTION_BUTTON5[33][0]+Constant.LOCALTION_BUTTON5[33][2]/2.0f,
 							Constant.LOCALTION_BUTTON5[33][1]+Constant.LOCALTION_BUTTON5[33][3],
-							Constant.LOCALTION_BUTTON5[23][0]+Constant.LOCALTION_BUTTON5[34][2]/2.0f,
+							Constant.LOCALTION_BUTTON5[34][0]+Constant.LOCALTION_BUTTON5[34][2]/2.0f,
 							Constant.LOCALTION_BUTTON5[34][1], pX);
 				}else if(xing3==2){
 					canvas.drawLine(Constant.LOCALTION_BUTTON5[33][0]+Constant.LOCALTION_BUTTON5[33][2]/2.0f,
 							Constant.LOCALTION_BUTTON5[33][1]+Constant.LOCALTION_BUTTON5[33][3],
-							Constant.LOCALTION_BUTTON5[24][0]+Constant.LOCALTION_BUTTON5[35][2]/2.0f,
+							Constant.LOCALTION_BUTTON5[35][0]+Constant.LOCALTION_BUTTON5[35][2]/2.0f,
 							Constant.LOCALTION_BUTTON5[35][1], pX);
 				}else if(xing3==3){
 					canvas.drawLine(Constant.LOCALTION_BUTTON5[33][0]+Constant.LOCALTION_BUTTON5[33][2]/2.0f,
 							Constant.LOCALTION_BUTTON5[33][1]+Constant.LOCALTION_BUTTON5[33][3],
-							Constant.LOCALTION_BUTTON5[25][0]+Constant.LOCALTION_BUTTON5[36][2]/2.0f,
+							Constant.LOCALTION_BUTTON5[36][0]+Constant.LOCALTION_BUTTON5[36][2]/2.0f,
 							Constant.LOCALTION_BUTTON5[36][1], pX);
 				}
 				

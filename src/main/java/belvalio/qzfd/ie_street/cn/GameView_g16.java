@@ -289,7 +289,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 							+ Constant.LOCALTION_BUTTON5[33][2] / 2.0f,
 							Constant.LOCALTION_BUTTON5[33][1]
 									+ Constant.LOCALTION_BUTTON5[33][3],
-							Constant.LOCALTION_BUTTON5[23][0]
+							Constant.LOCALTION_BUTTON5[34][0]
 									+ Constant.LOCALTION_BUTTON5[34][2] / 2.0f,
 							Constant.LOCALTION_BUTTON5[34][1], p1);
 				} else if (xing3 == 2) {
@@ -298,7 +298,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 							+ Constant.LOCALTION_BUTTON5[33][2] / 2.0f,
 							Constant.LOCALTION_BUTTON5[33][1]
 									+ Constant.LOCALTION_BUTTON5[33][3],
-							Constant.LOCALTION_BUTTON5[24][0]
+							Constant.LOCALTION_BUTTON5[35][0]
 									+ Constant.LOCALTION_BUTTON5[35][2] / 2.0f,
 							Constant.LOCALTION_BUTTON5[35][1], p1);
 				} else if (xing3 == 3) {
@@ -307,7 +307,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 							+ Constant.LOCALTION_BUTTON5[33][2] / 2.0f,
 							Constant.LOCALTION_BUTTON5[33][1]
 									+ Constant.LOCALTION_BUTTON5[33][3],
-							Constant.LOCALTION_BUTTON5[25][0]
+							Constant.LOCALTION_BUTTON5[36][0]
 									+ Constant.LOCALTION_BUTTON5[36][2] / 2.0f,
 							Constant.LOCALTION_BUTTON5[36][1], p1);
 				}
