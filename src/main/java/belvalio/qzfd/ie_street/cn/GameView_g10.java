@@ -614,6 +614,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 					SharedPreferences settings = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putInt("play11", 3);
+					if (settings.getInt("play12", 1) < 3)
 					editor.putInt("play12", 2);
 					editor.commit(); 
 

@@ -263,11 +263,12 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 						if(lanzhijishu_1==3)
 						{
 							// This runs on every frame while the panel is shown, so commit()
-							// writes to disk repeatedly. The keys and values are fixed, so
-							// repeated writes store the same data.
+							// writes to disk repeatedly. play13 is lowered to 2 only while it is
+							// below 3, so a replay keeps level 13 open.
 							SharedPreferences settings=activity.getSharedPreferences("MyPrefsFile",Activity.MODE_PRIVATE);
 							SharedPreferences.Editor editor= settings.edit();
 							editor.putInt("play12", 3);
+							if (settings.getInt("play13", 1) < 3)
 							editor.putInt("play13", 2);	
 							editor.commit();
 							// The hit rectangles for the two result buttons are rebuilt every

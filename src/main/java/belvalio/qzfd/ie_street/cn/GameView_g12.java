@@ -189,8 +189,8 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 								- Constant.PE_ARRAY[15].getHeight() * 3 / 2, paint);// 关闭按钮
 					}
 					canvas.drawBitmap(Constant.NUM_ARRAY3[59], Constant.PE_ARRAY[22].getWidth()/2,Constant.SCREEN_HEIGHT/2-Constant.NUM_ARRAY3[59].getHeight()/2-DrawThread_g12.yyoffset, paint);//提示框图片
-					// This branch runs on every frame while the panel is open, so both keys are
-					// written and committed repeatedly.
+					// This branch runs on every frame while the panel is open, so play13 and,
+					// while it is below 3, play14 are written and committed repeatedly.
 					if(taozhi2==2 ){
 						SharedPreferences settings = activity.getSharedPreferences(
 								"MyPrefsFile", 0);
@@ -198,6 +198,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 					    int str2=3;
 					    editor.putInt("play13", str2);
 					    int str3=2;
+					   if (settings.getInt("play14", 1) < 3)
 					   editor.putInt("play14", str3);
 					   editor.commit();
 				        // This tap area stays empty until this frame draws the image. Before that,

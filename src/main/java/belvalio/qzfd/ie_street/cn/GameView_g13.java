@@ -300,6 +300,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 							"MyPrefsFile", 0);
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putInt("play14", 3);
+					if (settings.getInt("play15", 1) < 3)
 					editor.putInt("play15", 2);
 					editor.commit();
 					// The hit rect matches the drawn result bitmap: it is left-aligned at x=50 and

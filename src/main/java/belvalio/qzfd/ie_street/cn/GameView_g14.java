@@ -229,6 +229,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 								.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = shared.edit();
 						editor.putInt("play15", 3);
+						if (shared.getInt("play16", 1) < 3)
 						editor.putInt("play16", 2);
 						editor.commit();
 						

@@ -151,6 +151,7 @@ OnGestureListener,OnTouchListener{
 	        		SharedPreferences settings1 = activity.getSharedPreferences("MyPrefsFile", 0);
 	        		SharedPreferences.Editor editor1 = settings1.edit();
 	        		editor1.putInt("play16", 3);
+	        		if (settings1.getInt("play17", 1) < 3)
 	        		editor1.putInt("play17", 2);
 		            editor1.commit();
 		            // This hit rect covers the bitmap drawn just below at x=50, centred

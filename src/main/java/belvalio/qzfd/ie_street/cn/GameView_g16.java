@@ -373,6 +373,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 						int defValue = 3;
 						editor.putInt("play17", defValue);
 						defValue = 2;
+						if (settings.getInt("play18", 1) < 3)
 						editor.putInt("play18", defValue);
 						editor.commit();
 

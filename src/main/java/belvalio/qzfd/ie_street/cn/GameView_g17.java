@@ -202,6 +202,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 						SharedPreferences settings=activity.getSharedPreferences("MyPrefsFile", 0);
 						SharedPreferences.Editor editor = settings.edit(); 
 						editor.putInt("play18", 3);  
+						if (settings.getInt("play19", 1) < 3)
 						editor.putInt("play19", 2);
 						editor.commit();  
 						fanghei3=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,Constant.OTHER_PIC_ARRAY[10].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());

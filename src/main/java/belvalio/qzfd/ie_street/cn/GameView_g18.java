@@ -392,10 +392,11 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
                     if (peachState1==2&&peachState6==2&&peachState9==2) {
 
                     	// This block runs on every frame while the success picture shows, so the
-                    	// same two values are committed again each frame.
+                    	// values (play20 only while below 3) are committed again each frame.
                     	SharedPreferences settings =activity. getSharedPreferences("MyPrefsFile", activity.MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.putInt("play19", 3);
+						if (settings.getInt("play20", 1) < 3)
 						editor.putInt("play20", 2);
 						editor.commit(); // Apply the edits!
                         // fanghei3 covers the success picture, 50 px from the left and centred

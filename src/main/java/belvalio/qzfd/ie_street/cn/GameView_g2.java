@@ -632,6 +632,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 						int play3Value=3;
 						editor.putInt("play3", play3Value);
 						int play4Value=2;
+						if (settings.getInt("play4", 1) < 3)
 						editor.putInt("play4", play4Value);
 						editor.commit();
 						// fanghei3 is sized only while this image is shown. It keeps its last

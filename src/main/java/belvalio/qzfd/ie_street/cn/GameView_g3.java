@@ -1607,14 +1607,15 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 									- Constant.gouzhi_ARRAY[70].getHeight() / 2
 									- DrawThread_g3.yyoffset, paint);
 				}
-				// More than two correct pairs write the fixed values play4 = 3 and play5 = 2 to
-				// MyPrefsFile in mode 0 (private). The write repeats on every frame the panel
-				// shows, always with the same values.
+				// More than two correct pairs write play4 = 3, and play5 = 2 while play5 is below 3,
+				// to MyPrefsFile in mode 0 (private). The write repeats on every frame the panel
+				// shows.
 				if (lanzhijishu_3 > 2) {
 					SharedPreferences settings = activity
 							.getSharedPreferences("MyPrefsFile", 0);
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putInt("play4", 3);
+					if (settings.getInt("play5", 1) < 3)
 					editor.putInt("play5", 2);
 					// Commit the edits!
 					editor.commit();

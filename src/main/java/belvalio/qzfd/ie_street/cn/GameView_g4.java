@@ -185,11 +185,12 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 				
 
 				// Runs on every frame while the panel is open and the second item is pressed,
-				// storing play5 = 3 and play6 = 2 each time.
+				// storing play5 = 3, and play6 = 2 while play6 is below 3, each time.
 				if(taozhi2==2){
 					SharedPreferences settings = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
 					  SharedPreferences.Editor editor = settings.edit();
 					  editor.putInt("play5", 3);
+					  if (settings.getInt("play6", 1) < 3)
 					  editor.putInt("play6", 2);
 					  editor.commit();
 					

@@ -208,6 +208,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 						SharedPreferences settings = activity.getSharedPreferences("MyPrefsFile", 0);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.putInt("play6", 3);
+						if (settings.getInt("play7", 1) < 3)
 						editor.putInt("play7", 2);
 						editor.commit();
 

@@ -620,13 +620,14 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	    			//下面的绘制需要对之前的游戏进行分析
 	    			if(lanzhijishu_2>=2){
 	    				  // "MyPrefsFile" is opened with mode 0 (private). With two or more
-	    				  // correct rounds, play7 = 3 and play8 = 2 are committed synchronously on
+	    				  // correct rounds, play7 = 3 and play8 = 2 (while below 3) are committed on
 	    				  // every frame while this panel is shown.
 	    				  SharedPreferences settings = activity.getSharedPreferences("MyPrefsFile", 0);		
 	    		    	  SharedPreferences.Editor editor = settings.edit();					    		   
 	    		    	  int play7Value=3;
 	    		    	  editor.putInt("play7", play7Value);
 	    		    	  int play8Vaule=2;
+	    		    	  if (settings.getInt("play8", 1) < 3)
 	    		    	  editor.putInt("play8", play8Vaule);
 	    		    	  editor.commit();
 	    		    	  if(lanzhijishu_2>=3){

@@ -601,13 +601,14 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 		            }
 		        	//保存第8关和第9关的数据
 		            SharedPreferences settings = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);	            
-		            // This runs on every frame while ckisTouch is true. The values are constants,
-		            // so each commit stores the same result. commit writes synchronously on the
-		            // drawing path.
+		            // This runs on every frame while ckisTouch is true. play9 is lowered to 2 only
+		            // while it is below 3, so a replay keeps level 9 open. commit writes
+		            // synchronously on the drawing path.
 		            SharedPreferences.Editor editor = settings.edit();
 		            //第8关
 		            editor.putInt("play8", 3);		            
 		            //第9关
+		            if (settings.getInt("play9", 1) < 3)
 		            editor.putInt("play9", 2);  
 		            editor.commit();
 		            

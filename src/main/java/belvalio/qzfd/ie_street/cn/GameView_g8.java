@@ -271,6 +271,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	              	 //写入play9=3,play10=2
 	            	SharedPreferences.Editor editor = settings.edit();
 	            	editor.putInt("play9", 3);
+	            	if (settings.getInt("play10", 1) < 3)
 	            	editor.putInt("play10", 2);
 	            	editor.commit();
 	        		    // fanghei3 and fanghei2 are only given a size while their result image is

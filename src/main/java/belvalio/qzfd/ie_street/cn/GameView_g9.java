@@ -409,6 +409,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 							"MyPrefsFile", 0); // 0 - for private mode
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putInt("play10", 3);
+					if (settings.getInt("play11", 1) < 3)
 					editor.putInt("play11", 2);
 					editor.commit();
 					
