@@ -454,13 +454,15 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 			if(event.getAction()==MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1,0);
 			}else if(event.getAction()==MotionEvent.ACTION_UP) {
-				// The spend is attempted on each ACTION_UP inside the area. The view stays on this
-				// screen and only shows a toast when the points cannot be spent.
-				if (!PointsManager.getInstance(activity).spendPoints(100))
+				// Unless play12ka is 3 (level 12 bought), the spend is attempted on each ACTION_UP
+				// inside the area and, as the menu does, stored as play12ka = 3. The view stays on
+				// this screen and only shows a toast when the points cannot be spent.
+				if (activity.getSharedPreferences("MyPrefsFile", 0).getInt("play12ka", 1) != 3 && !PointsManager.getInstance(activity).spendPoints(100))
 				{
 					Toast.makeText(activity, "金币不足,可以免费获取。", Toast.LENGTH_SHORT).show();
 				}else
 				{
+					activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play12ka", 3).commit();
 					fanghei3=new Rect(0,0,0,0);
 					Constant.DRAW_THREAD_FLAG = false;
 					activity.gotoMainMenuView();				//进入主菜单

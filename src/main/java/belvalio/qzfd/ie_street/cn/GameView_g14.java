@@ -475,11 +475,14 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 							activity.soundutil.playSound(1, 0);
 						} else if (e.getAction() == MotionEvent.ACTION_UP) {
 							// spendPoints returns false when the balance is below 500. In that
-							// case fanghei3 stays set, so the user can tap again.
-							boolean isgotPoint = PointsManager.getInstance(activity).spendPoints(500);//此处参数为500，则合计减去500个积分
+							// case fanghei3 stays set, so the user can tap again. A level 15
+							// already bought (play15ka 3) is not charged again; a purchase is
+							// stored as the menu stores it.
+							boolean isgotPoint = activity.getSharedPreferences("MyPrefsFile", 0).getInt("play15ka", 1) == 3 || PointsManager.getInstance(activity).spendPoints(500);//此处参数为500，则合计减去500个积分
 							if(!isgotPoint){
 								Toast.makeText(activity, "金币不足,可以免费获取。", Toast.LENGTH_SHORT).show();
 							}else{
+								activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play15ka", 3).commit();
 								fanghei3 = new Rect(0, 0, 0, 0);
 								Constant.DRAW_THREAD_FLAG = false;
 								activity.gotoMainMenuView();

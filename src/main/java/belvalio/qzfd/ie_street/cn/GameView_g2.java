@@ -991,11 +991,13 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 				activity.soundutil.playSound(1, 0);
 			} else if (te.getAction() == MotionEvent.ACTION_UP) {
 				// On failure the rectangle stays live, so the player can retry after earning
-				// points. On success it costs 100 points.
-				if (PointsManager.getInstance(activity).spendPoints(100) == false) {
+				// points. On success it costs 100 points and, as the menu does, stores play3ka = 3;
+				// a level 3 already bought is not charged again.
+				if (activity.getSharedPreferences("MyPrefsFile", 0).getInt("play3ka", 1) != 3 && PointsManager.getInstance(activity).spendPoints(100) == false) {
 					Toast.makeText(activity, "金币不足,可以免费获取。", Toast.LENGTH_SHORT)
 							.show();
 				} else {
+					activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play3ka", 3).commit();
 					fanghei3 = new Rect(0, 0, 0, 0);
 					Constant.DRAW_THREAD_FLAG = false;
 					activity.gotoMainMenuView();

@@ -1469,7 +1469,8 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {	
 				
 				//消费积分
-				if (PointsManager.getInstance(activity).spendPoints(200)){//false:积分不足；true：积分够用
+				if (activity.getSharedPreferences("MyPrefsFile", 0).getInt("play8ka", 1) == 3 || PointsManager.getInstance(activity).spendPoints(200)){//false:积分不足；true：积分够用
+					activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play8ka", 3).commit();
 					fanghei3 = new Rect(0,0,0,0);
 					Constant.DRAW_THREAD_FLAG = false;	
 				    activity.gotoMainMenuView();  
