@@ -183,6 +183,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 		//判断当前可持关卡是否可进如
 		if(bi1 && bi2 && bi3&& stage == 7){
 			ckisTouch= true;
+			DrawThread_g10.yyoffset=0; isClose=false;
 			stage=-1;
 		}		
 		if (!helph_tonglan) {

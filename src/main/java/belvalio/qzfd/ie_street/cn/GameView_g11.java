@@ -105,6 +105,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 				if(bi==4 && xing1!=0 && xing2!=0 && xing3!=0)
 				{
 					ckisTouch=true;
+					DrawThread_g11.yyoffset=0; isClose=false;
 					bi=-1;
 				}
 				if (!helph_tonglan)

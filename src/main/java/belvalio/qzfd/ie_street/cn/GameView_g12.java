@@ -123,6 +123,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 		// frames from reopening it after it is closed.
 		if (bi1 && bi==0) {
 			ckisTouch = true;
+			DrawThread_g12.yyoffset = 0; isClose = false;
 			bi=-1;
 		}
 		

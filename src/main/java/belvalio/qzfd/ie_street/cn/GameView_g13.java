@@ -122,6 +122,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 			// so the result panel opens only once and does not reopen after it is closed.
 			if(bi==4&&xing1!=0&&xing2!=0&&xing3!=0){
 				ckisTouch=true;
+				DrawThread_g13.yyoffset=0; isClose=false;
 				bi=-1;
 			}
 			// 说明文字

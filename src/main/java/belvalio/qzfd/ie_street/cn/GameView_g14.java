@@ -123,6 +123,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 			// 四组都点中后弹出结果面板
 			if (tapCount == 4) {
 				ckisTouch = true;
+				DrawThread_g14.yyoffset = 0; isClose = false;
 				tapCount = -1;
 			}
 			if (!helph_tonglan) {

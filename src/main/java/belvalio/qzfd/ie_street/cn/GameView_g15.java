@@ -101,6 +101,7 @@ OnGestureListener,OnTouchListener{
         // once all five targets are tapped, show the result panel
         if(tapCount==5){
         	ckisTouch=true;
+        	DrawThread_g15.yyoffset=0; isClose=false;
         	// Setting the counter to -1 keeps the check above from firing again. Each target can
         	// add to it only once, so after all five are tapped it never returns to 5.
         	tapCount=-1;

@@ -115,6 +115,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 			// not again after it is closed.
 			if (bi == 4 && xing1 != 0 && xing2 != 0 && xing3 != 0) {
 				ckisTouch = true;
+				DrawThread_g16.yyoffset = 0; isClose = false;
 				bi = -1;
 
 			}

@@ -109,6 +109,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 			{
 				
 				ckisTouch=true;
+				DrawThread_g17.yyoffset=0; isClose=false;
 				taozhi4=0;
 			}
 			

@@ -161,6 +161,7 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
             if (lockGroup1&&lockGroup2&&lockGroup3) {
                 if (stepsLeft==0) {
                     ckisTouch=true;
+                    DrawThread_g18.yyoffset=0; isClose=false;
                     stepsLeft=-1;
                 }
             }

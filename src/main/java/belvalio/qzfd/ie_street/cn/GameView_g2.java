@@ -76,8 +76,8 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 	float x_pj;
 	int flag;
 	/**
-	 * Set by the panel's close button. It drives the slide-out using yyoffset and is never cleared
-	 * here.
+	 * Set by the panel's close button. It drives the slide-out using yyoffset; both are cleared
+	 * when the panel opens.
 	 */
 	boolean isClose;
 	
@@ -194,6 +194,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 				// The count is pushed to -1 so this block runs only once. Later touches keep
 				// decrementing below -1, and no icons are drawn for those values.
 				ckisTouch=true;
+				DrawThread_g2.yyoffset=0; isClose=false;
 				pendingCount=-1;
 			}
 			if (!helph_tonglan) {

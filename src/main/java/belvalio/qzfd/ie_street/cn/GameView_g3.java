@@ -236,6 +236,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 		// the panel first shows on the following frame.
 		if (bi == -1) {
 			ckisTouch = true;
+			DrawThread_g3.yyoffset = 0; isClose = false;
 			bi = -2;
 		}
 

@@ -102,6 +102,7 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 		// and bi moves to -1 so that one press opens it once.
 		if(bi==0){//第二个桃子按下后显示结果面板
 			ckisTouch=true;
+			DrawThread_g4.yyoffset=0; isClose=false;
 			bi=-1;
 		}
 

@@ -156,6 +156,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 			if(bi==0)
 			{
 				ckisTouch = true;
+				DrawThread_g5.yyoffset = 0; isClose = false;
 				bi = -1;
 			}
 			if(helph_tonglan == false)

@@ -166,6 +166,7 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 			// screen once, and bi = -1 keeps a later close from being undone.
 			if(bi==0){				
 					ckisTouch=true;
+					DrawThread_g6.yyoffset=0; isClose=false;
 					bi=-1;
 			}
 			if (helph_tonglan==false) {	

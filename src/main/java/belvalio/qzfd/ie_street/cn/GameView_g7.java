@@ -163,6 +163,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 					piece4a==1&&piece4b==1 && 
 					piece5a==1&&piece5b==1&&piece5c==1&&piece5d==1&&piece5e==1) {
 					ckisTouch = true;
+					DrawThread_g7.yyoffset = 0; isClose = false;
 					currentStage = -1;
 
 			}

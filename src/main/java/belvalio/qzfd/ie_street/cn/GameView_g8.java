@@ -110,6 +110,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 		    if(stage==4&&(choice1!=0&&choice2!=0&&choice3!=0))
 	            {
 	            	this.canTouch=true;
+	            	DrawThread_g8.yyoffset=0; isClose=false;
 	            	stage=-1;
 	            }
 		   // While helph_tonglan is true the pictures, lines and result panel are not drawn, only

@@ -163,6 +163,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 		if (touchGroup1Done && touchGroup2Done && touchGroup3Done
 				&& touchStep == 0) { // 三组都已点选，显示结果
 			ckisTouch = true;
+			DrawThread_g9.yyoffset = 0; isClose = false;
 			touchStep = -1; // 只触发一次
 		}
 
