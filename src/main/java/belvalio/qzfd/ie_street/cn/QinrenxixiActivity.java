@@ -114,9 +114,11 @@ public class QinrenxixiActivity extends Activity {
 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0); // 参数      --设置标签文件的名字
 		// 为0的时候,标签文件为私有
 		first = settings.getBoolean(FIRST_RUN, true); // 判断是不是第一次使用--如果第一次使用，它的值为空值，就会给它一个true，意思就是第一次运行
-		// first is read once per activity and never reset here, so onStop writes false on every
-		// stop after a first run. Only the first launch sees the welcome toast.
+		// The cleared flag is committed here at once, because the menu's Back and exit picture
+		// end the process with System.exit, before onStop. Only the first launch sees the
+		// welcome toast.
 		if (first == true) { // 判断是这次运行是第几次运行
+			settings.edit().putBoolean(FIRST_RUN, false).commit();
 			Toast.makeText(QinrenxixiActivity.this, "欢迎您第一次使用！",
 					Toast.LENGTH_LONG).show();
 		} else {
@@ -505,8 +507,8 @@ public class QinrenxixiActivity extends Activity {
 		if (first == true) {
 			editor.putBoolean(FIRST_RUN, false); // 将这个值下次--如果再次进入，就执行这里将其变为false
 		}
-		// commit writes synchronously, so the cleared first-run flag is stored before the activity
-		// leaves the foreground. It commits even when nothing was put.
+		// onCreate has already stored the cleared first-run flag; this commit stores it again. It
+		// commits even when nothing was put.
 		editor.commit();
 		
 	}
