@@ -68,15 +68,17 @@ public class ProgressTest extends GameTestBase {
 		activity.hd.sendEmptyMessage(7);
 		idle();
 		GameView_g5 first = activity.gv_g5;
-		tap(first, Constant.LOCALTION_BUTTON3[3]);
+		tap(first, Constant.LOCALTION_BUTTON3[4]); // wrong: the panel offers retry
 		first.Draw(canvas());
 		int w = Constant.PE_ARRAY[15].getWidth(), h = Constant.PE_ARRAY[15].getHeight();
 		tap(first, new float[] {Constant.PE_ARRAY[22].getWidth() - w / 2, Constant.SCREEN_HEIGHT - h * 3 / 2, w, h});
 		waitFor(() -> DrawThread_g5.yyoffset > Constant.SCREEN_HEIGHT);
-		back(first);
-		activity.hd.sendEmptyMessage(7);
+		Bitmap retry = Constant.OTHER_PIC_ARRAY[9];
+		tap(first, new float[] {50, Constant.SCREEN_HEIGHT / 2 - retry.getHeight() / 2, retry.getWidth(), retry.getHeight()});
 		idle();
 		tap(activity.gv_g5, Constant.LOCALTION_BUTTON3[3]);
+		activity.gv_g5.Draw(canvas());
+		Thread.sleep(500);
 		Bitmap answer = Constant.NUM_ARRAY[41];
 		float[] top = {Float.NaN};
 		activity.gv_g5.Draw(new Canvas(Bitmap.createBitmap(Constant.SCREEN_WIDTH, Constant.SCREEN_HEIGHT, Bitmap.Config.ARGB_8888)) {
