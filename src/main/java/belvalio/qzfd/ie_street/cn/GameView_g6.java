@@ -671,11 +671,10 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 				m2.setRotate(180);
 				m2.setScale(1, 1);	
 				System.out.println("lanzhitaozhi==lanzhitaozhi2--"+lanzhitaozhi+"---------"+lanzhitaozhi2);
-				// The copies meet only when this is exactly equal: after n steps lanzhitaozhi is
-				// 40n and lanzhitaozhi2 + item width is SCREEN_WIDTH - 40n, so it needs 80n ==
-				// SCREEN_WIDTH. For example, a 480 px screen matches on step 6, when 240 == (240 -
-				// w) + w.
-				if(lanzhitaozhi==lanzhitaozhi2+Constant.NUM_ARRAY[24].getWidth()){
+				// The copies meet once they reach or pass each other: after n steps lanzhitaozhi is
+				// 40n and lanzhitaozhi2 + item width is SCREEN_WIDTH - 40n, so the first step with
+				// 80n >= SCREEN_WIDTH judges the round, e.g. step 11 on an 854 px screen.
+				if(lanzhitaozhi>=lanzhitaozhi2+Constant.NUM_ARRAY[24].getWidth()){
 					System.out.println("终结：lanzhitaozhi==lanzhitaozhi2---"+lanzhitaozhi+"---------"+lanzhitaozhi2);
 					Matrix m3=new Matrix();
 						m3.postScale(2, 2);
