@@ -40,7 +40,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level1RetryAfterSixInOneBasketThenSplitOpensLevel2() throws Exception {
-		DrawThread_g1.yyoffset = 0;
 		open(1);
 		float[][] b = Constant.LOCALTION_BUTTON2;
 		GameView_g1 gv = activity.gv_g1;
@@ -66,7 +65,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level2RetryAfterNoTrianglesThenTrianglesSpend100CoinsForLevel3() throws Exception {
-		DrawThread_g2.yyoffset = 0;
 		open(2);
 		float[][] b = Constant.LOCALTION_BUTTON2;
 		GameView_g2 gv = activity.gv_g2;
@@ -86,7 +84,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level3RetryAfterWrongBoxesThenRightBoxesOpenLevel4() throws Exception {
-		DrawThread_g3.yyoffset = 0;
 		open(3);
 		GameView_g3 gv = activity.gv_g3;
 		pairCakes(gv, 28, 29, 30, 0);
@@ -99,7 +96,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level4LeftOnlyMarksRightOpensLevel5() throws Exception {
-		DrawThread_g4.yyoffset = 0;
 		open(4);
 		GameView_g4 gv = activity.gv_g4;
 		tap(gv, Constant.LOCALTION_BUTTON3[3]);
@@ -112,7 +108,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level5RightOnlyMarksLeftOpensLevel6() throws Exception {
-		DrawThread_g5.yyoffset = 0;
 		open(5);
 		GameView_g5 gv = activity.gv_g5;
 		tap(gv, Constant.LOCALTION_BUTTON3[4]);
@@ -126,7 +121,6 @@ public class Levels1to9Test extends GameTestBase {
 	/** Each round is judged when the two flying copies meet, which at 854 px they step past. */
 	@Test
 	public void level6RetryAfterWrongRoundsThenRightRoundsOpenLevel7() throws Exception {
-		DrawThread_g6.yyoffset = 0;
 		open(6);
 		GameView_g6 gv = activity.gv_g6;
 		playRounds(gv, 6, 6, 6);
@@ -139,7 +133,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level7EveryPieceInItsPenSpends200CoinsForLevel8() throws Exception {
-		DrawThread_g7.yyoffset = 0;
 		open(7);
 		float[][] b = Constant.LOCALTION_BUTTON4;
 		GameView_g7 gv = activity.gv_g7;
@@ -162,7 +155,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level8RetryAfterWrongPairsThenRightPairsOpenLevel9() throws Exception {
-		DrawThread_g8.yyoffset = 0;
 		open(8);
 		GameView_g8 gv = activity.gv_g8;
 		pairPictures(gv, 44, 45, 46);
@@ -175,7 +167,6 @@ public class Levels1to9Test extends GameTestBase {
 
 	@Test
 	public void level9RetryAfterWrongPicksThenRightPicksOpenLevel10() throws Exception {
-		DrawThread_g9.yyoffset = 0;
 		open(9);
 		float[][] b = Constant.LOCALTION_BUTTON4;
 		GameView_g9 gv = activity.gv_g9;
@@ -308,7 +299,6 @@ public class Levels1to9Test extends GameTestBase {
 	/** Short of coins the next picture refuses with the toast; with them it spends and goes on. */
 	private void coinsThenNext(View view, int price, WhichView here, WhichView level) {
 		PointsManager coins = PointsManager.getInstance(activity);
-		coins.spendPoints(coins.queryPoints()); // fresh balance: the stand-in's singleton outlives a test
 		coins.awardPoints(price - 1);
 		tap(view, box(Constant.OTHER_PIC_ARRAY[10]));
 		idle();
