@@ -81,9 +81,10 @@ public class DrawThread_g2 extends Thread
 						}else if(time<=12){
 							laobang_ai=0;
 							gv.houzhi=!gv.houzhi;
+							time=15;
 						}
 					}else{
-						// Held at 15 while houzhi is off, so the next run starts from frame 1.
+						// Held at 15 while houzhi is off, as the run-ending branch leaves it.
 						time=15;
 						laobantime--;
 						if(laobantime==9){

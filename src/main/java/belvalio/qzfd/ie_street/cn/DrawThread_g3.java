@@ -92,9 +92,10 @@ public class DrawThread_g3 extends Thread
 						else if(time<=7){
 							laobang_ai=0;
 							gv.houzhi=!gv.houzhi;
+							time=15;
 						}
 					}else{
-						// Held at 15 while houzhi is off, so each run restarts from the top.
+						// Held at 15 while houzhi is off, as the run-ending branch leaves it.
 						time=15;
 					}
 				}
