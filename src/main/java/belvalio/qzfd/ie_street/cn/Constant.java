@@ -281,8 +281,8 @@ public class Constant {
 			{SCREEN_WIDTH/2-NUM_ARRAY[39].getWidth()/2-NUM_ARRAY[39].getWidth()*2-10,SCREEN_HEIGHT-NUM_ARRAY[39].getHeight()-10,NUM_ARRAY[39].getWidth(),NUM_ARRAY[39].getHeight()},
 			{SCREEN_WIDTH/2-NUM_ARRAY[39].getWidth()/2-NUM_ARRAY[39].getWidth()*3-15,SCREEN_HEIGHT-NUM_ARRAY[39].getHeight()-10,NUM_ARRAY[39].getWidth(),NUM_ARRAY[39].getHeight()},
 			{SCREEN_WIDTH/2-NUM_ARRAY[39].getWidth()/2+NUM_ARRAY[39].getWidth()+5,SCREEN_HEIGHT-NUM_ARRAY[39].getHeight()-10,NUM_ARRAY[39].getWidth(),NUM_ARRAY[39].getHeight()},
-			{SCREEN_WIDTH/2-NUM_ARRAY[39].getWidth()/2+NUM_ARRAY[39].getWidth()*2+15,SCREEN_HEIGHT-NUM_ARRAY[39].getHeight()-10,NUM_ARRAY[39].getWidth(),NUM_ARRAY[39].getHeight()},
-			{SCREEN_WIDTH/2-NUM_ARRAY[39].getWidth()/2+NUM_ARRAY[39].getWidth()*3+20,SCREEN_HEIGHT-NUM_ARRAY[39].getHeight()-10,NUM_ARRAY[39].getWidth(),NUM_ARRAY[39].getHeight()}
+			{SCREEN_WIDTH/2-NUM_ARRAY[39].getWidth()/2+NUM_ARRAY[39].getWidth()*2+10,SCREEN_HEIGHT-NUM_ARRAY[39].getHeight()-10,NUM_ARRAY[39].getWidth(),NUM_ARRAY[39].getHeight()},
+			{SCREEN_WIDTH/2-NUM_ARRAY[39].getWidth()/2+NUM_ARRAY[39].getWidth()*3+15,SCREEN_HEIGHT-NUM_ARRAY[39].getHeight()-10,NUM_ARRAY[39].getWidth(),NUM_ARRAY[39].getHeight()}
 		};
 		return LOCALTION_BUTTON3;
 	}

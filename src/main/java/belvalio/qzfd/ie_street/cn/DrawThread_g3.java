@@ -69,8 +69,7 @@ public class DrawThread_g3 extends Thread
 				if(System.currentTimeMillis()-startTime>=250){
 					startTime=System.currentTimeMillis();
 					if(gv.houzhi==true){
-						// Counting down from 15, ticks 14 to 8 step laobang_ai through its frames;
-						// the first match wins.
+						// Counting down from 15, ticks 14 to 7 step laobang_ai through frames 1 to 8.
 						time--;
 						if(time==14){
 							laobang_ai=1;
@@ -78,18 +77,18 @@ public class DrawThread_g3 extends Thread
 							laobang_ai=2;
 						}else if(time==12){
 							laobang_ai=3;
-						}else if(time==12){
-							laobang_ai=4;
 						}else if(time==11){
-							laobang_ai=5;
+							laobang_ai=4;
 						}else if(time==10){
-							laobang_ai=6;
+							laobang_ai=5;
 						}else if(time==9){
-							laobang_ai=7;
+							laobang_ai=6;
 						}else if(time==8){
+							laobang_ai=7;
+						}else if(time==7){
 							laobang_ai=8;
 						}
-						else if(time<=7){
+						else if(time<=6){
 							laobang_ai=0;
 							gv.houzhi=!gv.houzhi;
 							time=15;

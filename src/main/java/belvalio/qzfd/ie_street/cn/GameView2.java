@@ -299,96 +299,96 @@ public class GameView2  extends SurfaceView implements SurfaceHolder.Callback ,G
 			String last_bmi39 = sp.getString("bmi39", null);
 			String last_bmi40 = sp.getString("bmi40", null);
 			
-			// A weekly entry that is absent becomes "0", so Float.parseFloat below gets a number
-			// instead of null. The bar test further down then skips that week.
-			if (last_bmi1==null||last_bmi1=="") {
+			// A weekly entry that is absent or empty becomes "0", so Float.parseFloat below gets a
+			// number. The bar test further down then skips that week.
+			if (last_bmi1==null||last_bmi1.equals("")) {
 				last_bmi1="0";
-			}if (last_bmi2==null||last_bmi2=="") {
+			}if (last_bmi2==null||last_bmi2.equals("")) {
 				last_bmi2="0";
-			}if (last_bmi3==null||last_bmi3=="") {
+			}if (last_bmi3==null||last_bmi3.equals("")) {
 				last_bmi3="0";
-			}if (last_bmi4==null||last_bmi4=="") {
+			}if (last_bmi4==null||last_bmi4.equals("")) {
 				last_bmi4="0";
 			}
-			if (last_bmi5==null||last_bmi5=="") {
+			if (last_bmi5==null||last_bmi5.equals("")) {
 				last_bmi5="0";
-			}if (last_bmi6==null||last_bmi6=="") {
+			}if (last_bmi6==null||last_bmi6.equals("")) {
 				last_bmi6="0";
-			}if (last_bmi7==null||last_bmi7=="") {
+			}if (last_bmi7==null||last_bmi7.equals("")) {
 				last_bmi7="0";
-			}if (last_bmi8==null||last_bmi8=="") {
+			}if (last_bmi8==null||last_bmi8.equals("")) {
 				last_bmi8="0";
 			}
-			if (last_bmi9==null||last_bmi9=="") {
+			if (last_bmi9==null||last_bmi9.equals("")) {
 				last_bmi9="0";
-			}if (last_bmi10==null||last_bmi10=="") {
+			}if (last_bmi10==null||last_bmi10.equals("")) {
 				last_bmi10="0";
-			}if (last_bmi11==null||last_bmi11=="") {
+			}if (last_bmi11==null||last_bmi11.equals("")) {
 				last_bmi11="0";
-			}if (last_bmi12==null||last_bmi12=="") {
+			}if (last_bmi12==null||last_bmi12.equals("")) {
 				last_bmi12="0";
 			}
-			if (last_bmi13==null||last_bmi13=="") {
+			if (last_bmi13==null||last_bmi13.equals("")) {
 				last_bmi13="0";
-			}if (last_bmi14==null||last_bmi14=="") {
+			}if (last_bmi14==null||last_bmi14.equals("")) {
 				last_bmi14="0";
-			}if (last_bmi15==null||last_bmi15=="") {
+			}if (last_bmi15==null||last_bmi15.equals("")) {
 				last_bmi15="0";
-			}if (last_bmi16==null||last_bmi16=="") {
+			}if (last_bmi16==null||last_bmi16.equals("")) {
 				last_bmi16="0";
 			}
-			if (last_bmi17==null||last_bmi17=="") {
+			if (last_bmi17==null||last_bmi17.equals("")) {
 				last_bmi17="0";
-			}if (last_bmi18==null||last_bmi18=="") {
+			}if (last_bmi18==null||last_bmi18.equals("")) {
 				last_bmi18="0";
-			}if (last_bmi19==null||last_bmi19=="") {
+			}if (last_bmi19==null||last_bmi19.equals("")) {
 				last_bmi19="0";
-			}if (last_bmi20==null||last_bmi20=="") {
+			}if (last_bmi20==null||last_bmi20.equals("")) {
 				last_bmi20="0";
 			}
-			if (last_bmi21==null||last_bmi21=="") {
+			if (last_bmi21==null||last_bmi21.equals("")) {
 				last_bmi21="0";
-			}if (last_bmi22==null||last_bmi22=="") {
+			}if (last_bmi22==null||last_bmi22.equals("")) {
 				last_bmi22="0";
-			}if (last_bmi23==null||last_bmi23=="") {
+			}if (last_bmi23==null||last_bmi23.equals("")) {
 				last_bmi23="0";
-			}if (last_bmi24==null||last_bmi24=="") {
+			}if (last_bmi24==null||last_bmi24.equals("")) {
 				last_bmi24="0";
 			}
-			if (last_bmi25==null||last_bmi25=="") {
+			if (last_bmi25==null||last_bmi25.equals("")) {
 				last_bmi25="0";
-			}if (last_bmi26==null||last_bmi26=="") {
+			}if (last_bmi26==null||last_bmi26.equals("")) {
 				last_bmi26="0";
-			}if (last_bmi27==null||last_bmi27=="") {
+			}if (last_bmi27==null||last_bmi27.equals("")) {
 				last_bmi27="0";
-			}if (last_bmi28==null||last_bmi28=="") {
+			}if (last_bmi28==null||last_bmi28.equals("")) {
 				last_bmi28="0";
 			}
-			if (last_bmi29==null||last_bmi29=="") {
+			if (last_bmi29==null||last_bmi29.equals("")) {
 				last_bmi29="0";
-			}if (last_bmi30==null||last_bmi30=="") {
+			}if (last_bmi30==null||last_bmi30.equals("")) {
 				last_bmi30="0";
-			}if (last_bmi31==null||last_bmi31=="") {
+			}if (last_bmi31==null||last_bmi31.equals("")) {
 				last_bmi31="0";
-			}if (last_bmi32==null||last_bmi32=="") {
+			}if (last_bmi32==null||last_bmi32.equals("")) {
 				last_bmi32="0";
 			}
-			if (last_bmi33==null||last_bmi33=="") {
+			if (last_bmi33==null||last_bmi33.equals("")) {
 				last_bmi33="0";
-			}if (last_bmi34==null||last_bmi34=="") {
+			}if (last_bmi34==null||last_bmi34.equals("")) {
 				last_bmi34="0";
-			}if (last_bmi35==null||last_bmi35=="") {
+			}if (last_bmi35==null||last_bmi35.equals("")) {
 				last_bmi35="0";
-			}if (last_bmi36==null||last_bmi36=="") {
+			}if (last_bmi36==null||last_bmi36.equals("")) {
 				last_bmi36="0";
 			}
-			if (last_bmi37==null||last_bmi37=="") {
+			if (last_bmi37==null||last_bmi37.equals("")) {
 				last_bmi37="0";
-			}if (last_bmi38==null||last_bmi38=="") {
+			}if (last_bmi38==null||last_bmi38.equals("")) {
 				last_bmi38="0";
-			}if (last_bmi39==null||last_bmi39=="") {
+			}if (last_bmi39==null||last_bmi39.equals("")) {
 				last_bmi39="0";
-			}if (last_bmi40==null||last_bmi40=="") {
+			}if (last_bmi40==null||last_bmi40.equals("")) {
 				last_bmi40="0";
 			}
 			// The pre-pregnancy weight and height get no default. If either key is missing or not
@@ -443,10 +443,9 @@ public class GameView2  extends SurfaceView implements SurfaceHolder.Callback ,G
 			//B=WEIGHT/(HEIGHT*HEIGHT)
 			bmi_biaozhun_ren=bmi_nume_tizhon/(bmi_nume_shengao*bmi_nume_shengao);
 			// Example: a weight of 56 and a height of 1.6 give 56/2.56 = 21.875, which takes this
-			// first branch. A value above 24.9 and below 25 matches no branch, so no advice text
-			// is drawn. A height of 0 with a positive weight gives Infinity and lands in the last
-			// branch. 0/0 gives NaN, which matches none.
-			if (bmi_biaozhun_ren >=18.5&&bmi_biaozhun_ren <=24.9) {
+			// first branch. A height of 0 with a positive weight gives Infinity and lands in the
+			// last branch. 0/0 gives NaN, which matches none.
+			if (bmi_biaozhun_ren >=18.5&&bmi_biaozhun_ren <25) {
 				// Only the normal-range branch prints the BMI value itself. The other branches
 				// print a warning and a target on two lines, at y 25 and 50.
 				canvas.drawText("孕前体重:"+bmi_nume_tizhon+"kg"+"，"+"为正常。",Constant.SCREEN_WIDTH/2, 25, paint);

@@ -103,15 +103,14 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 			paint3.setColor(Color.DKGRAY);
 			paint3.setAlpha(20);
 
-			// Heights of exactly 600 or 1000, or 300 and below, match no branch and keep the
-			// Paint's default text size.
+			// Heights of 300 and below match no branch and keep the Paint's default text size.
 			if (Constant.SCREEN_HEIGHT > 1000) {
 				paint1.setTextSize(42);
 			} else if (Constant.SCREEN_HEIGHT > 600
-					&& Constant.SCREEN_HEIGHT < 1000) {
+					&& Constant.SCREEN_HEIGHT <= 1000) {
 				paint1.setTextSize(32);
 			} else if (Constant.SCREEN_HEIGHT > 300
-					&& Constant.SCREEN_HEIGHT < 600) {
+					&& Constant.SCREEN_HEIGHT <= 600) {
 				paint1.setTextSize(28);
 			}
 			// The back button's hit box is rebuilt every frame, which also undoes the empty Rect
@@ -469,7 +468,7 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 					canvas.drawBitmap(
 							Constant.OTHER_PIC_ARRAY[9],
 							50,
-							Constant.SCREEN_HEIGHT / 2 - Constant.OTHER_PIC_ARRAY[10].getHeight() / 2,
+							Constant.SCREEN_HEIGHT / 2 - Constant.OTHER_PIC_ARRAY[9].getHeight() / 2,
 							paint);
 				}
 			}
@@ -629,11 +628,10 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 						&& x > Constant.LOCALTION_BUTTON2[1][0]
 						&& y < Constant.LOCALTION_BUTTON2[1][1]
 								+ Constant.LOCALTION_BUTTON2[1][3]
-						&& y > Constant.LOCALTION_BUTTON2[1][1]&&(lanzhijishu_1+lanzhijishu_2)!=6&& lanzhijishu_1 != 6&& lanzhijishu_2 !=6) {
+						&& y > Constant.LOCALTION_BUTTON2[1][1]&&(lanzhijishu_1+lanzhijishu_2)!=6&& lanzhijishu_1 != 6&& lanzhijishu_2 !=6&&!houzhi) {
 				
 					// Each selected peach adds one to this basket. Peaches stay selected until
-					// monkey step 4, so the same ones are counted again on another basket tap
-					// before then.
+					// monkey step 4, so neither basket counts while the monkey is on its way.
 					this.activity.soundutil.playSound(5, 0);
 					if(taozhi1==2){
 						lanzhijishu_1++;
@@ -679,7 +677,7 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 						&& x > Constant.LOCALTION_BUTTON2[2][0]
 						&& y < Constant.LOCALTION_BUTTON2[2][1]
 								+ Constant.LOCALTION_BUTTON2[2][3]
-						&& y > Constant.LOCALTION_BUTTON2[2][1]&&(lanzhijishu_1+lanzhijishu_2)!=6&& lanzhijishu_1 != 6&& lanzhijishu_2 !=6) {
+						&& y > Constant.LOCALTION_BUTTON2[2][1]&&(lanzhijishu_1+lanzhijishu_2)!=6&& lanzhijishu_1 != 6&& lanzhijishu_2 !=6&&!houzhi) {
 					
 					this.activity.soundutil.playSound(5, 0);
 					if(taozhi1==2){
@@ -770,6 +768,8 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 
 				// zyoffset is reset so the next opening slides in from the left edge again.
 				DrawThread_g1.zyoffset = 0;
+				fanghei2 = new Rect(0, 0, 0, 0);
+				fanghei3 = new Rect(0, 0, 0, 0);
 			}
 		}
 		winhtX = (int) event.getX();

@@ -147,15 +147,14 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 		ovalPaint.setColor(Color.MAGENTA);
 		ovalPaint.setStyle(Style.STROKE);
 
-		// Heights of exactly 600 or 1000, and heights of 300 or less, match no branch and keep the
-		// 28 set above.
+		// Heights of 300 or less match no branch and keep the 28 set above.
 		if (Constant.SCREEN_HEIGHT > 1000) {
 			textPaint.setTextSize(42f);
 		} else if (Constant.SCREEN_HEIGHT > 600
-				&& Constant.SCREEN_HEIGHT < 1000) {
+				&& Constant.SCREEN_HEIGHT <= 1000) {
 			textPaint.setTextSize(32f);
 		} else if (Constant.SCREEN_HEIGHT > 300
-				&& Constant.SCREEN_HEIGHT < 600) {
+				&& Constant.SCREEN_HEIGHT <= 600) {
 			textPaint.setTextSize(28f);
 		}
 
@@ -642,7 +641,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 
 				
 					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, 
-							Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight()/2,
+							Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[9].getHeight()/2,
 							paint);
 				}
 			}
@@ -687,9 +686,9 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 		float y = event.getY();
 		switch (currentNUm) {
 		case MotionEvent.ACTION_DOWN:
-			// Picks are ignored while the help text is shown. Hit tests use strict bounds, so a
-			// touch exactly on a hotspot edge does not count.
-			if(helph_tonglan == false && lanzhijishu_1 < 3){
+			// Picks are ignored while the help text is shown or a slide is running. Hit tests use
+			// strict bounds, so a touch exactly on a hotspot edge does not count.
+			if(helph_tonglan == false && lanzhijishu_1 < 3 && !houzhi){
 				xiaoguan1 = false;
 				xiaoguan2 = false;
 			
@@ -824,8 +823,6 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 							houzhi = true;
 							taozhi5 = 2;
 							bi2 = true;
-							// A pick in another group while a slide is still running overwrites
-							// lanzhijishu_1, so the meeting is judged against the newer group.
 							lanzhijishu_1 = 1;
 							lanzhijishu_2++;
 						}
@@ -1048,6 +1045,8 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 				isClose = true;
 				ckisTouch = false;
 				DrawThread_g10.zyoffset = 0;
+				fanghei2 = new Rect(0, 0, 0, 0);
+				fanghei3 = new Rect(0, 0, 0, 0);
 			}
 		}
 		

@@ -79,13 +79,12 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 			Paint paint3  = new Paint();		//划线
 			paint3.setAntiAlias(true);
 			paint3.setColor(Color.DKGRAY);
-			// Heights of exactly 600 or 1000, and heights up to 300, match no branch and keep the
-			// size 28 set above.
+			// Heights up to 300 match no branch and keep the size 28 set above.
 			if (Constant.SCREEN_HEIGHT > 1000)
 			{	paint.setTextSize(42);		}
-			else if (Constant.SCREEN_HEIGHT > 600 && Constant.SCREEN_HEIGHT < 1000)
+			else if (Constant.SCREEN_HEIGHT > 600 && Constant.SCREEN_HEIGHT <= 1000)
 			{	paint.setTextSize(32);		}
-			else if (Constant.SCREEN_HEIGHT > 300 && Constant.SCREEN_HEIGHT < 600)
+			else if (Constant.SCREEN_HEIGHT > 300 && Constant.SCREEN_HEIGHT <= 600)
 			{	paint.setTextSize(28);		}	
 			// The back-to-menu hit area is rebuilt every frame from OTHER_PIC_ARRAY[0]'s size at
 			// (5,2). Clearing it in onTouchEvent therefore only lasts until the next frame.
@@ -191,7 +190,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 					//从第2个图划线
 					if (xing2==1)
 					{
-						canvas.drawLine(Constant.LOCALTION_BUTTON5[21][0]+Constant.LOCALTION_BUTTON5[21][2]/2.0F,Constant.LOCALTION_BUTTON5[22][1]+Constant.LOCALTION_BUTTON5[21][3],Constant.LOCALTION_BUTTON5[23][0]+Constant.LOCALTION_BUTTON5[23][2]/2.0F,Constant.LOCALTION_BUTTON5[23][1],paint3);
+						canvas.drawLine(Constant.LOCALTION_BUTTON5[21][0]+Constant.LOCALTION_BUTTON5[21][2]/2.0F,Constant.LOCALTION_BUTTON5[21][1]+Constant.LOCALTION_BUTTON5[21][3],Constant.LOCALTION_BUTTON5[23][0]+Constant.LOCALTION_BUTTON5[23][2]/2.0F,Constant.LOCALTION_BUTTON5[23][1],paint3);
 					}
 					else if (xing2==2)
 					{
@@ -281,7 +280,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 						else																			//如果没有三次点中
 						{															
 							fanghei2 = new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,50 + Constant.OTHER_PIC_ARRAY[9].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
-							canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,paint);
+							canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,paint);
 						}				
 					}
 				
@@ -420,6 +419,8 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 				// Resetting zyoffset leaves the slide-in ready to start from zero, while the
 				// slide-out is driven by yyoffset.
 				DrawThread_g11.zyoffset=0;
+				fanghei2=new Rect(0, 0, 0, 0);
+				fanghei3=new Rect(0, 0, 0, 0);
 			}	
 		}
 		winhtX=(int)event.getX();

@@ -98,15 +98,14 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 		paint3.setStrokeWidth(2);
 		paint3.setColor(Color.MAGENTA);
 		paint3.setStyle(Paint.Style.STROKE);
-		// Heights of exactly 600 or 1000 match no band and keep the size of 28 set above. So does
-		// any height of 300 or less.
+		// Heights of 300 or less match no band and keep the size of 28 set above.
 		if (Constant.SCREEN_HEIGHT > 1000) {
 			paint1.setTextSize(42);
 		} else if (Constant.SCREEN_HEIGHT > 600
-				&& Constant.SCREEN_HEIGHT < 1000) {
+				&& Constant.SCREEN_HEIGHT <= 1000) {
 			paint1.setTextSize(32);
 		} else if (Constant.SCREEN_HEIGHT > 300
-				&& Constant.SCREEN_HEIGHT < 600) {
+				&& Constant.SCREEN_HEIGHT <= 600) {
 			paint1.setTextSize(28);
 		}
 		// This is recomputed every frame, so clearing it in onTouchEvent only lasts until the next
@@ -208,7 +207,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50f,  Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 					} else {
 						fanghei2 =new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, Constant.OTHER_PIC_ARRAY[9].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2 + Constant.OTHER_PIC_ARRAY[9].getHeight()) ;
-						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50f,  Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
+						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50f,  Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 					}
 
 				}
@@ -378,6 +377,8 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 			isClose = true;
 			ckisTouch = false;
 			DrawThread_g12.zyoffset = 0;
+			fanghei2 = new Rect(0, 0, 0, 0);
+			fanghei3 = new Rect(0, 0, 0, 0);
 		}
 		winhtX = (int) event.getX();
 		hiatY = (int) event.getY();

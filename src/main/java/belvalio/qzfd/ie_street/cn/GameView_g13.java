@@ -90,11 +90,11 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 			if (Constant.SCREEN_HEIGHT > 1000) {
 				paint_text.setTextSize(42);
 			} else if (Constant.SCREEN_HEIGHT > 600
-					&& Constant.SCREEN_HEIGHT < 1000) {
+					&& Constant.SCREEN_HEIGHT <= 1000) {
 
 				paint_text.setTextSize(32);
 			} else if (Constant.SCREEN_HEIGHT > 300
-					&& Constant.SCREEN_HEIGHT < 600) {
+					&& Constant.SCREEN_HEIGHT <= 600) {
 
 				paint_text.setTextSize(28);
 			}
@@ -219,7 +219,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 				}
 				if(xing2==1){
 					canvas.drawLine(Constant.LOCALTION_BUTTON5[32][0]+Constant.LOCALTION_BUTTON5[32][2]/2.0f,
-							Constant.LOCALTION_BUTTON5[33][1]+Constant.LOCALTION_BUTTON5[32][3],
+							Constant.LOCALTION_BUTTON5[32][1]+Constant.LOCALTION_BUTTON5[32][3],
 							Constant.LOCALTION_BUTTON5[34][0]+Constant.LOCALTION_BUTTON5[34][2]/2.0f,
 							Constant.LOCALTION_BUTTON5[34][1], pX);
 				}else if(xing2==2){
@@ -321,7 +321,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 							+ Constant.OTHER_PIC_ARRAY[9].getHeight());
 					
 					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50,Constant.SCREEN_HEIGHT / 2
-							- Constant.OTHER_PIC_ARRAY[10].getHeight() / 2, paint);
+							- Constant.OTHER_PIC_ARRAY[9].getHeight() / 2, paint);
 				}
                  
 			}
@@ -470,6 +470,8 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 					isClose=true;
 					ckisTouch=false;
 					DrawThread_g13.zyoffset=0;
+					fanghei2=new Rect(0, 0, 0, 0);
+					fanghei3=new Rect(0, 0, 0, 0);
 				}
 			}
 		}

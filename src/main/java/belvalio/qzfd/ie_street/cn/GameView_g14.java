@@ -90,14 +90,14 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 			Paint circleP = new Paint();
 			circleP.setAntiAlias(true);
 			circleP.setStyle(Paint.Style.STROKE);
-			// Heights of exactly 600 or 1000, or 300 and below, match no branch and keep size 28.
+			// Heights of 300 and below match no branch and keep size 28.
 			if (Constant.SCREEN_HEIGHT > 1000) {
 				p.setTextSize(42);
 			} else if (Constant.SCREEN_HEIGHT > 600
-					&& Constant.SCREEN_HEIGHT < 1000) {
+					&& Constant.SCREEN_HEIGHT <= 1000) {
 				p.setTextSize(32);
 			} else if (Constant.SCREEN_HEIGHT > 300
-					&& Constant.SCREEN_HEIGHT < 600) {
+					&& Constant.SCREEN_HEIGHT <= 600) {
 				p.setTextSize(28);
 				
 			}
@@ -250,7 +250,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 								-  Constant.OTHER_PIC_ARRAY[9].getHeight()/2
 								+  Constant.OTHER_PIC_ARRAY[9].getHeight());
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT / 2
-								-  Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
+								-  Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 						
 						
 					}
@@ -443,6 +443,8 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 			ckisTouch = false;
 			// The slide-in restarts from the left edge the next time the panel opens.
 			DrawThread_g14.zyoffset = 0;
+			fanghei2 = new Rect(0, 0, 0, 0);
+			fanghei3 = new Rect(0, 0, 0, 0);
 		}
        winhtX = (int) e.getX();
 					

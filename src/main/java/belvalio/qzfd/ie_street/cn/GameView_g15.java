@@ -78,15 +78,14 @@ OnGestureListener,OnTouchListener{
         Paint p = new Paint();
         p.setAntiAlias(true); 
 		p.setStyle(Paint.Style.STROKE);
-    	// Heights of exactly 600 or 1000, or 300 and below, match no branch and keep the size of
-    	// 28 set above.
+    	// Heights of 300 and below match no branch and keep the size of 28 set above.
     	if(Constant.SCREEN_HEIGHT>1000){
     		pp.setTextSize(42);
     	}
-    	else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000){
+    	else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000){
     		pp.setTextSize(32);
     	}
-    	else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600){
+    	else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600){
     		pp.setTextSize(28);
     	}
         // The hit rect is rebuilt on every frame, so emptying it in onTouchEvent lasts only until
@@ -163,7 +162,7 @@ OnGestureListener,OnTouchListener{
 	        	}
 	        	else{
 	        		fanghei2=new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, Constant.OTHER_PIC_ARRAY[9].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
-	        		canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
+	        		canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 	        	}
 	        }
 	        // yyoffset drives the slide-out. The panel and its button move left together until the
@@ -266,6 +265,8 @@ OnGestureListener,OnTouchListener{
     		isClose=true;
     		ckisTouch=false;
     		DrawThread_g15.zyoffset=0;
+    		fanghei2=new Rect(0, 0, 0, 0);
+    		fanghei3=new Rect(0, 0, 0, 0);
     	}
         winhtX = (int) event.getX();
         hiatY = (int) event.getY();         

@@ -85,10 +85,10 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 			if (Constant.SCREEN_HEIGHT > 1000) {
 				paintxuan.setTextSize(42);
 			} else if (Constant.SCREEN_HEIGHT > 600
-					&& Constant.SCREEN_HEIGHT < 1000) {
+					&& Constant.SCREEN_HEIGHT <= 1000) {
 				paintxuan.setTextSize(32);
 			} else if (Constant.SCREEN_HEIGHT > 300
-					&& Constant.SCREEN_HEIGHT < 600) {
+					&& Constant.SCREEN_HEIGHT <= 600) {
 				paintxuan.setTextSize(28);
 			}
 
@@ -239,7 +239,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 
 					canvas.drawLine(Constant.LOCALTION_BUTTON5[32][0]
 							+ Constant.LOCALTION_BUTTON5[32][2] / 2.0f,
-							Constant.LOCALTION_BUTTON5[33][1]
+							Constant.LOCALTION_BUTTON5[32][1]
 									+ Constant.LOCALTION_BUTTON5[32][3],
 							Constant.LOCALTION_BUTTON5[34][0]
 									+ Constant.LOCALTION_BUTTON5[34][2] / 2.0f,
@@ -405,7 +405,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 												.getHeight());
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50,
 								Constant.SCREEN_HEIGHT / 2
-										- Constant.OTHER_PIC_ARRAY[10]
+										- Constant.OTHER_PIC_ARRAY[9]
 												.getHeight() / 2, paint);
 					}
 
@@ -597,6 +597,8 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 				ckisTouch = false;
 				// Resetting zyoffset makes the next slide-in start from the left edge again.
 				DrawThread_g16.zyoffset = 0;
+				fanghei2 = new Rect(0, 0, 0, 0);
+				fanghei3 = new Rect(0, 0, 0, 0);
 			}
 		}
 

@@ -76,17 +76,16 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 			Paint paint3=new Paint();//创建画笔
 			paint3.setAntiAlias(true);
 			paint3.setStyle(Paint.Style.STROKE);
-			// Heights of exactly 600 or 1000, and heights of 300 or less, match no branch and keep
-			// size 28.
+			// Heights of 300 or less match no branch and keep size 28.
 			if(Constant.SCREEN_HEIGHT>1000)
 			{
 				paint1.setTextSize(42);
 			}
-			else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000)
+			else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000)
 			{
 				paint1.setTextSize(32);
 			}
-			else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600)
+			else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600)
 			{
 				paint1.setTextSize(28);
 			}
@@ -212,7 +211,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 					else
 					{
 						fanghei2=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,Constant.OTHER_PIC_ARRAY[9].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());		
-						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
+						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 					}
 
 				}
@@ -340,6 +339,8 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 				// Resetting zyoffset lets a later result panel slide in from the start, while
 				// isClose starts the slide-out driven by yyoffset.
 				DrawThread_g17.zyoffset=0;
+				fanghei2=new Rect(0, 0, 0, 0);
+				fanghei3=new Rect(0, 0, 0, 0);
 			}
 		}
 		

@@ -123,15 +123,14 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
 			paint4.setColor(0xffff00ff);
 			paint4.setStrokeWidth(3);
 			paint4.setStyle(Paint.Style.STROKE);
-			// Heights of exactly 600 or 1000, or 300 and below, match no branch and keep the size
-			// 28 set above.
+			// Heights of 300 and below match no branch and keep the size 28 set above.
 			if (Constant.SCREEN_HEIGHT>1000) {
 				paint2.setTextSize(42);
 
-			} else if (Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000) {
+			} else if (Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000) {
 				paint2.setTextSize(32);
 
-			} else if (Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600) {
+			} else if (Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600) {
 				paint2.setTextSize(28);
 
 			}
@@ -416,7 +415,7 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
                                 +Constant.OTHER_PIC_ARRAY[9].getHeight());
 
                         canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50,
-                        		Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
+                        		Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
                     }
                 }
 
@@ -746,6 +745,8 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
                 isClose=true;
                 ckisTouch=false;
                 DrawThread_g18.zyoffset=0;
+                fanghei2=new Rect(0, 0, 0, 0);
+                fanghei3=new Rect(0, 0, 0, 0);
             }
         }
         winhtX = (int) event.getX(); // 获得坐标

@@ -118,14 +118,13 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 			paintbg.setAlpha(20);
 			// 根据不同的屏幕尺寸获得不同的字体大小
 			if (Constant.SCREEN_HEIGHT > 1000) {
-				// Heights of exactly 600 or 1000, or of 300 and below, match no branch and keep
-				// the paint's default text size.
+				// Heights of 300 and below match no branch and keep the paint's default text size.
 				paintr.setTextSize(42);
 			} else if (Constant.SCREEN_HEIGHT > 600
-					&& Constant.SCREEN_HEIGHT < 1000) {
+					&& Constant.SCREEN_HEIGHT <= 1000) {
 				paintr.setTextSize(32);
 			} else if (Constant.SCREEN_HEIGHT > 300
-					&& Constant.SCREEN_HEIGHT < 600) {
+					&& Constant.SCREEN_HEIGHT <= 600) {
 				paintr.setTextSize(28);
 			}
 			// 退出
@@ -636,8 +635,8 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 						if (settings.getInt("play4", 1) < 3)
 						editor.putInt("play4", play4Value);
 						editor.commit();
-						// fanghei3 is sized only while this image is shown. It keeps its last
-						// bounds after the panel closes, until a successful purchase empties it.
+						// fanghei3 is sized only while this image is shown. Closing the panel or a
+						// successful purchase empties it.
 						fanghei3 = new Rect(50,
 								Constant.SCREEN_HEIGHT / 2
 										- Constant.OTHER_PIC_ARRAY[10]
@@ -656,8 +655,8 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 										- Constant.OTHER_PIC_ARRAY[10]
 												.getHeight() / 2, paint);
 					}else if (blueCount1 <= 2) {
-						// fanghei2 is sized only while this image is shown, and it keeps its
-						// bounds afterwards.
+						// fanghei2 is sized only while this image is shown; closing the panel
+						// empties it.
 						fanghei2 = new Rect(50,
 								Constant.SCREEN_HEIGHT / 2
 										- Constant.OTHER_PIC_ARRAY[9]
@@ -672,7 +671,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 								Constant.OTHER_PIC_ARRAY[9],
 								50,
 								Constant.SCREEN_HEIGHT / 2
-										- Constant.OTHER_PIC_ARRAY[10]
+										- Constant.OTHER_PIC_ARRAY[9]
 												.getHeight() / 2, paint);
 					}
 				}
@@ -771,9 +770,9 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 				}
 				// 3
 				if ((x > Constant.LOCALTION_BUTTON2[15][0])
-						&& (x < (Constant.LOCALTION_BUTTON2[15][0] + Constant.LOCALTION_BUTTON2[13][2]))
+						&& (x < (Constant.LOCALTION_BUTTON2[15][0] + Constant.LOCALTION_BUTTON2[15][2]))
 						&& (y > (Constant.LOCALTION_BUTTON2[15][1]))
-						&& (y < (Constant.LOCALTION_BUTTON2[15][1] + Constant.LOCALTION_BUTTON2[13][3]))) {
+						&& (y < (Constant.LOCALTION_BUTTON2[15][1] + Constant.LOCALTION_BUTTON2[15][3]))) {
 					activity.soundutil.playSound(5, 0);
 					
 					if (triangleState3 == 0) {
@@ -952,6 +951,8 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 				isClose = true;
 				ckisTouch = false;
 				DrawThread_g2.zyoffset = 0;
+				fanghei2 = new Rect(0, 0, 0, 0);
+				fanghei3 = new Rect(0, 0, 0, 0);
 			}
 		}
 		winhtX = (int) te.getX();

@@ -144,15 +144,15 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 		blankPaint.setAlpha(20);
 
 		// Text size follows the screen height: above 1000 gives 42, 601..999 gives 32 and 301..599
-		// gives 28. Heights of exactly 600 or 1000, or 300 and below, keep the 28 set above.
+		// gives 28. Heights of 300 and below keep the 28 set above.
 		// paint3 is only used for the help text.
 		if (Constant.SCREEN_HEIGHT > 1000) {
 			paint3.setTextSize(42);
 		} else if (Constant.SCREEN_HEIGHT > 600
-				&& Constant.SCREEN_HEIGHT < 1000) {
+				&& Constant.SCREEN_HEIGHT <= 1000) {
 			paint3.setTextSize(32);
 		} else if (Constant.SCREEN_HEIGHT > 300
-				&& Constant.SCREEN_HEIGHT < 600) {
+				&& Constant.SCREEN_HEIGHT <= 600) {
 			paint3.setTextSize(28);
 		}
 
@@ -1671,7 +1671,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 									+ Constant.OTHER_PIC_ARRAY[9].getHeight());
 					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50,
 							Constant.SCREEN_HEIGHT / 2
-									- Constant.OTHER_PIC_ARRAY[10].getHeight()
+									- Constant.OTHER_PIC_ARRAY[9].getHeight()
 									/ 2, paint);
 				}
 
@@ -1988,6 +1988,8 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 				isClose = true;
 				ckisTouch = false;
 				DrawThread_g3.zyoffset = 0;
+				fanghei2 = new Rect(0, 0, 0, 0);
+				fanghei3 = new Rect(0, 0, 0, 0);
 			}
 		}
 		// Same point as x and y, truncated to int for Rect.contains.

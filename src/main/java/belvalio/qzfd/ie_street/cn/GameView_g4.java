@@ -77,13 +77,12 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 	pmb.setAlpha(20);
 
 	
-	// Heights of exactly 600 or 1000, or of 300 and below, match no branch and keep the Paint's
-	// default text size.
+	// Heights of 300 and below match no branch and keep the Paint's default text size.
 	if(Constant.SCREEN_HEIGHT>1000){
 		p.setTextSize(42);
-	}else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000){
+	}else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000){
 		p.setTextSize(32);
-	}else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600){
+	}else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600){
 		p.setTextSize(28);
 	}
 	// Rebuilt each frame at (5,2) with the size of OTHER_PIC_ARRAY[0]. The area therefore comes
@@ -203,7 +202,7 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10],50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 				}else{
 					fanghei2 = new Rect( 50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,  Constant.OTHER_PIC_ARRAY[9].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
-					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);	
+					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);	
 				}
 				
 					
@@ -314,6 +313,8 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 				ckisTouch=false;
 				// Resetting zyoffset makes the next open slide in from the left edge again.
 				DrawThread_g4.zyoffset=0;
+				fanghei2=new Rect(0, 0, 0, 0);
+				fanghei3=new Rect(0, 0, 0, 0);
 			}
 			
 		}

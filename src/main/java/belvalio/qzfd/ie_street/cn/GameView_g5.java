@@ -130,17 +130,16 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 			paint2.setAntiAlias(true); 
 			paint2.setColor(Color.DKGRAY);
 			paint2.setAlpha(20);
-			// Heights of exactly 600 or 1000, or 300 and below, match no branch and keep the
-			// default text size.
+			// Heights of 300 and below match no branch and keep the default text size.
 			if(Constant.SCREEN_HEIGHT>1000)			
 			{				
 				textPaint.setTextSize(42);
 			}
-			else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000)			
+			else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000)			
 			{
 				textPaint.setTextSize(32);
 			}			
-			else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600)			
+			else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600)			
 			{
 				textPaint.setTextSize(28);
 			}
@@ -223,7 +222,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 					{
 						fanghei2 = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, 
 								50+Constant.OTHER_PIC_ARRAY[9].getWidth() , Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
-						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
+						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 					}
 				}
 				if(isClose)
@@ -317,6 +316,8 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 				ckisTouch = false;
 				// Reset so a later reopen slides in from the left edge again.
 				DrawThread_g5.zyoffset = 0;
+				fanghei2 = new Rect(0, 0, 0, 0);
+				fanghei3 = new Rect(0, 0, 0, 0);
 			}
 		}
 		

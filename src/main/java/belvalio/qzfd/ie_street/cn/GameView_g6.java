@@ -134,10 +134,10 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	    	 */
 			if(Constant.SCREEN_HEIGHT>1000){
 				paint1.setTextSize(42f);
-			}else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000){
+			}else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000){
 				paint1.setTextSize(32f);
 			}
-			else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600){
+			else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600){
 				paint1.setTextSize(28f);
 			}
 			// This is rebuilt on every frame, so zeroing it on exit only lasts until the next
@@ -645,7 +645,7 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	    					// fanghei2 and fanghei3 start as empty Rects, which contain no point,
 	    					// so their touch handlers do nothing until this screen assigns them.
 	    					fanghei2=new Rect(1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, 1*50+ Constant.OTHER_PIC_ARRAY[9].getWidth(), Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+ Constant.OTHER_PIC_ARRAY[9].getHeight());
-	    					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
+	    					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 	    				}
 		    		}
 			// After close, yyoffset moves the panel left and narrows the clip by the same amount.
@@ -1038,6 +1038,8 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
                    // already -1, so the panel is not turned on again.
                    ckisTouch=false;
                    DrawThread_g6.zyoffset=0;
+                   fanghei2=new Rect(0, 0, 0, 0);
+                   fanghei3=new Rect(0, 0, 0, 0);
                 }
     		}	
 			// Every action reaches these checks. A press plays a sound, and only a release inside

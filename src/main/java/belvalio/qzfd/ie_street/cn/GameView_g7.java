@@ -128,10 +128,10 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 			if (Constant.SCREEN_HEIGHT > 1000) {
 				paintText.setTextSize(42);
 			} else if (Constant.SCREEN_HEIGHT > 600
-					&& Constant.SCREEN_HEIGHT < 1000) {
+					&& Constant.SCREEN_HEIGHT <= 1000) {
 				paintText.setTextSize(32);
 			} else if (Constant.SCREEN_HEIGHT > 300
-					&& Constant.SCREEN_HEIGHT < 600) {
+					&& Constant.SCREEN_HEIGHT <= 600) {
 				paintText.setTextSize(28);
 			}
 			// The menu target sits at (5, 2), where the top-left picture is drawn. Its size comes
@@ -1427,6 +1427,8 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 			isClose = true;
 			ckisTouch = false;
 			DrawThread_g7.zyoffset = 0;
+			fanghei2 = new Rect(0, 0, 0, 0);
+			fanghei3 = new Rect(0, 0, 0, 0);
 		} 
 		 
 

@@ -86,11 +86,11 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 		   {
 			 p.setTextSize(42);
 			//中
-		   }else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000)
+		   }else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000)
 		   {
 			 p.setTextSize(32);
 			//小
-		   }else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600)
+		   }else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600)
 		   {
 			 p.setTextSize(28);
 		   }
@@ -284,7 +284,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	                  else
 	                  {
 	        		     fanghei2=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,50+Constant.OTHER_PIC_ARRAY[9].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
-	            	     canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,paint);
+	            	     canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,paint);
 	                  }
 	        		    
 	        	}
@@ -394,6 +394,8 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 					   canTouch=false;
 					   // zyoffset is reset so the next slide-in starts from 0.
 					   DrawThread_g8.zyoffset=0;
+					   fanghei2=new Rect(0, 0, 0, 0);
+					   fanghei3=new Rect(0, 0, 0, 0);
 					  }   
 	            }
 	              

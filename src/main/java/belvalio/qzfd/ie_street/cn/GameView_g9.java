@@ -128,14 +128,14 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 		paint3.setStrokeWidth(3);
 		paint3.setStyle(Paint.Style.STROKE);
 
-		// Heights of exactly 600 or 1000, or of 300 and below, keep the default size of 28.
+		// Heights of 300 and below keep the default size of 28.
 		if (Constant.SCREEN_HEIGHT > 1000) {
 			paint1.setTextSize(42);
 		} else if (Constant.SCREEN_HEIGHT > 600
-				&& Constant.SCREEN_HEIGHT < 1000) {
+				&& Constant.SCREEN_HEIGHT <= 1000) {
 			paint1.setTextSize(32);
 		} else if (Constant.SCREEN_HEIGHT > 300
-				&& Constant.SCREEN_HEIGHT < 600) {
+				&& Constant.SCREEN_HEIGHT <= 600) {
 			paint1.setTextSize(28);
 		}
 
@@ -755,6 +755,8 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 				// zyoffset goes back to 0 so the next time the panel opens it slides in from the
 				// start.
 				DrawThread_g9.zyoffset = 0;
+				fanghei2 = new Rect(0, 0, 0, 0);
+				fanghei3 = new Rect(0, 0, 0, 0);
 			}
 		}
 

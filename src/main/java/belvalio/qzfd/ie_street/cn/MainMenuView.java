@@ -16,6 +16,9 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
+import com.baidu.mobstat.StatService;
+
+import net.youmi.android.offers.OffersManager;
 import net.youmi.android.offers.PointsManager;
 
 /**
@@ -220,13 +223,12 @@ public class MainMenuView extends SurfaceView implements SurfaceHolder.Callback 
     	//---------------------------
     	//帮助、摇一摇等
 		paint.reset();
-		// A height of exactly 600 or 1000, or of 300 and below, matches no branch and keeps the
-		// default size left by reset().
+		// A height of 300 and below matches no branch and keeps the default size left by reset().
 		if(Constant.SCREEN_HEIGHT>1000){
 			paint.setTextSize(42);
-		}else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<1000){
+		}else if(Constant.SCREEN_HEIGHT>600&&Constant.SCREEN_HEIGHT<= 1000){
 			paint.setTextSize(32);
-		}else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<600){
+		}else if(Constant.SCREEN_HEIGHT>300&&Constant.SCREEN_HEIGHT<= 600){
 			paint.setTextSize(28);
 		}
 		paint.setColor(Color.RED);
@@ -1028,8 +1030,11 @@ public class MainMenuView extends SurfaceView implements SurfaceHolder.Callback 
 			if(szisTouch==false&&ckisTouch==false&&x>Constant.LOCALTION_BUTTON[6][0]&&x<Constant.LOCALTION_BUTTON[6][0]+Constant.LOCALTION_BUTTON[6][2]&&
 					y>Constant.LOCALTION_BUTTON[6][1]&&y<Constant.LOCALTION_BUTTON[6][1]+Constant.LOCALTION_BUTTON[6][3]){
 				
-				// System.exit ends the process at once. No activity callbacks run,
-				// surfaceDestroyed does not run, and the music is not stopped first.
+				// System.exit ends the process at once. No activity callbacks run, so the
+				// statistics pause and the offers exit are reported here first; surfaceDestroyed
+				// does not run, and the music is not stopped first.
+				StatService.onPause(activity);
+				OffersManager.getInstance(activity).onAppExit();
 				System.exit(0);
 			}
 					
@@ -1083,15 +1088,15 @@ public class MainMenuView extends SurfaceView implements SurfaceHolder.Callback 
 
 
 	/**
-	 * Clears the flag that surfaceCreated sets. After stop(), a MediaPlayer needs prepare() before
-	 * start() will play again.
+	 * Clears the flag that surfaceCreated sets. The music is paused, not stopped, so the start()
+	 * in the activity's onResume plays it again when this surface comes back.
 	 */
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		Constant.MAIN_DRAW_THREAD_FLAG=false;
 		mmt = null; // 删除自己的引用
 		if(mediaPlayer!=null){
-			mediaPlayer.stop();//防止报错   
+			mediaPlayer.pause();//防止报错   
 		}
 	}
 

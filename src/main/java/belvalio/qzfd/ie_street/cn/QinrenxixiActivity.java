@@ -136,6 +136,10 @@ public class QinrenxixiActivity extends Activity {
 		// the menu.
 		Constant.gouzhi_ARRAY = null;
 		Constant.NUM_ARRAY = null;
+		// The menu left behind is not shown again, so its music player is released.
+		if (mmv != null) {
+			mmv.mediaPlayer.release();
+		}
 		mmv = new MainMenuView(this);
 		setContentView(mmv);
 		curr = WhichView.MAIN_MENU_VIEW;
@@ -603,10 +607,13 @@ public class QinrenxixiActivity extends Activity {
 			} else {
 				mmv.mediaPlayer.start();
 			}
-			// Back on the menu ends the whole process instead of finishing the activity.
+			// Back on the menu ends the whole process instead of finishing the activity, so the
+			// statistics pause and the offers exit that onPause and onDestroy report come first.
 			if (curr == WhichView.MAIN_MENU_VIEW) {
 				String s = Constant.HH_SCORE[0] + "|" + Constant.HH_SCORE[1]
 						+ "|" + Constant.HH_SCORE[2];
+				StatService.onPause(this);
+				OffersManager.getInstance(this).onAppExit();
 				System.exit(0);
 			}
 			// Only GameView2 and level g1 return to the menu on Back. On other levels Back changes

@@ -3,6 +3,7 @@ package belvalio.qzfd.ie_street.cn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,7 +138,9 @@ public class Levels10To18Test extends GameTestBase {
 		play(v, 20, b[6], b[10], b[17]);
 		result(v, 10, riddleOf(10), false, () -> DrawThread_g10.zyoffset);
 		v = again(v, 10);
-		play(v, 20, b[7], b[10], b[17]);
+		// A pick made while the last one still slides is ignored; each group gets its own slide.
+		play(v, 0, b[7]);
+		play(v, 20, b[10], b[10], b[17]);
 		result(v, 10, riddleOf(10), true, () -> DrawThread_g10.zyoffset);
 		assertEquals(WhichView.GAME_VIEW_G11, activity.curr);
 	}
@@ -152,6 +155,31 @@ public class Levels10To18Test extends GameTestBase {
 		v = again(v, 11);
 		play(v, 1, b[20], b[25], b[21], b[23], b[22], b[24]);
 		pay(v, 11, 100, () -> DrawThread_g11.zyoffset);
+	}
+
+	/** Wrong links; once the panel is closed, its retry picture's button is gone too. */
+	@Test
+	public void level11ClosedPanelLeavesNoButton() throws Exception {
+		start();
+		View v = open(11);
+		float[][] b = Constant.LOCALTION_BUTTON5;
+		play(v, 1, b[20], b[23], b[21], b[24], b[22], b[25]);
+		waitFor(() -> DrawThread_g11.zyoffset > Constant.PE_ARRAY[22].getWidth());
+		frame(v);
+		closeThenTapWhereItWas(v, 11, false, () -> DrawThread_g11.yyoffset);
+	}
+
+	/** Closes the result panel, then taps where its next (right) or retry picture was: nothing happens. */
+	private void closeThenTapWhereItWas(View v, int level, boolean right, DoubleSupplier yyoffset) throws Exception {
+		touch(v, Constant.PE_ARRAY[22].getWidth(), Constant.SCREEN_HEIGHT - Constant.PE_ARRAY[15].getHeight());
+		waitFor(() -> yyoffset.getAsDouble() > Constant.PE_ARRAY[22].getWidth() + Constant.PE_ARRAY[15].getWidth() / 2);
+		drawn.clear();
+		frame(v);
+		assertFalse(drawn.contains(Constant.PE_ARRAY[22]));
+		Bitmap pic = Constant.OTHER_PIC_ARRAY[right ? 10 : 9];
+		tap(v, new float[] {50, Constant.SCREEN_HEIGHT / 2 - pic.getHeight() / 2, pic.getWidth(), pic.getHeight()});
+		idle();
+		assertSame(v, shown(level));
 	}
 
 	@Test
@@ -187,11 +215,7 @@ public class Levels10To18Test extends GameTestBase {
 		assertFalse(drawn.contains(Constant.PE_ARRAY[22]));
 		play(v, 2, b[28]);
 		assertTrue(drawn.contains(Constant.PE_ARRAY[22]));
-		touch(v, Constant.PE_ARRAY[22].getWidth(), Constant.SCREEN_HEIGHT - Constant.PE_ARRAY[15].getHeight());
-		waitFor(() -> DrawThread_g12.yyoffset > Constant.PE_ARRAY[22].getWidth() + Constant.PE_ARRAY[15].getWidth() / 2);
-		drawn.clear();
-		frame(v);
-		assertFalse(drawn.contains(Constant.PE_ARRAY[22]));
+		closeThenTapWhereItWas(v, 12, true, () -> DrawThread_g12.yyoffset);
 		tap(v, new float[] {5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth(), Constant.OTHER_PIC_ARRAY[0].getHeight()});
 		assertEquals(WhichView.MAIN_MENU_VIEW, activity.curr);
 	}
@@ -240,6 +264,20 @@ public class Levels10To18Test extends GameTestBase {
 	/** About 10 s to memorise the four places, then the places in order; the panel slides in from 0. */
 	@Test
 	public void level17() throws Exception {
+		View v = solve17();
+		result(v, 17, riddleOf(17), true, () -> DrawThread_g17.zyoffset);
+		assertEquals(WhichView.GAME_VIEW_G18, activity.curr);
+	}
+
+	@Test
+	public void level17ClosedPanelLeavesNoButton() throws Exception {
+		View v = solve17();
+		waitFor(() -> DrawThread_g17.zyoffset > Constant.PE_ARRAY[22].getWidth());
+		frame(v);
+		closeThenTapWhereItWas(v, 17, true, () -> DrawThread_g17.yyoffset);
+	}
+
+	private View solve17() throws Exception {
 		start();
 		DrawThread_g17.zyoffset = 0;
 		GameView_g17 v = (GameView_g17) open(17);
@@ -249,8 +287,7 @@ public class Levels10To18Test extends GameTestBase {
 		float[][] b = Constant.LOCALTION_BUTTON5;
 		play(v, 1, b[54], b[55], b[56], b[57]);
 		assertTrue(drawn.contains(riddleOf(17)));
-		result(v, 17, riddleOf(17), true, () -> DrawThread_g17.zyoffset);
-		assertEquals(WhichView.GAME_VIEW_G18, activity.curr);
+		return v;
 	}
 
 	@Test

@@ -53,8 +53,10 @@ public class Levels1to9Test extends GameTestBase {
 			tap(again, b[i]);
 		}
 		tap(again, b[1]);
-		// The monkey carries the three selected peaches off before the next three are picked.
-		play(again::Draw, () -> box(Constant.gouzhi_ARRAY[2]) == null);
+		// While the monkey carries the three selected peaches off, no basket counts them again.
+		tap(again, b[1]);
+		tap(again, b[2]);
+		play(again::Draw, () -> !again.houzhi);
 		for (int i = 6; i <= 8; i++) {
 			tap(again, b[i]);
 		}
@@ -208,6 +210,11 @@ public class Levels1to9Test extends GameTestBase {
 				Constant.SCREEN_HEIGHT - close.getHeight() * 3 / 2, close.getWidth(), close.getHeight()});
 		play(g4::Draw, () -> box(Constant.PE_ARRAY[22]) == null);
 		assertNull(box(Constant.PE_ARRAY[22]));
+		// The closed panel's next picture is gone, and so is its button.
+		Bitmap next = Constant.OTHER_PIC_ARRAY[10];
+		tap(g4, new float[] {50, Constant.SCREEN_HEIGHT / 2 - next.getHeight() / 2, next.getWidth(), next.getHeight()});
+		idle();
+		assertEquals(WhichView.GAME_VIEW_G4, activity.curr);
 		Rect back = g4.fanghei;
 		touch(g4, back.exactCenterX(), back.exactCenterY());
 		assertEquals(WhichView.MAIN_MENU_VIEW, activity.curr);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,6 +21,9 @@ import java.util.Map;
 import net.youmi.android.offers.PointsManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main menu's jobs, from the start, as a player uses them. */
@@ -91,6 +95,22 @@ public class MainMenuJobsTest extends GameTestBase {
 		start();
 		idle();
 		assertEquals("欢迎您回来！", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Leaving the app pauses it and takes the menu's surface; coming back brings both back, and the music. */
+	@Test
+	public void musicPlaysAgainWhenThePlayerComesBackToTheMenu() {
+		ActivityController<QinrenxixiActivity> app = Robolectric.buildActivity(QinrenxixiActivity.class).setup();
+		activity = app.get();
+		MainMenuView mmv = activity.mmv;
+		// The player keeps a phone's state rules: start() after stop() is refused.
+		shadowOf(mmv.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		menuFrame();
+		app.pause().stop();
+		mmv.surfaceDestroyed(mmv.getHolder());
+		app.restart().resume();
+		mmv.surfaceCreated(mmv.getHolder());
+		assertTrue(mmv.mediaPlayer.isPlaying());
 	}
 
 	@Test
@@ -195,5 +215,19 @@ public class MainMenuJobsTest extends GameTestBase {
 		Bitmap back = Constant.OTHER_PIC_ARRAY[0];
 		tap(activity.gv2, new float[] { 5, 2, back.getWidth() + 45, back.getHeight() });
 		assertEquals(WhichView.MAIN_MENU_VIEW, activity.curr);
+	}
+
+	/** A week stored empty is skipped; the advice and the other weeks are still drawn. */
+	@Test
+	public void chartShowsAdviceWithAnEmptyWeek() {
+		start();
+		// As read back from the preferences file, the empty week is a String of its own.
+		activity.getSharedPreferences("bn", 0).edit().putString("tizhon", "56").putString("shengao", "1.6")
+				.putString("bmi1", new String()).putString("bmi2", "58").commit();
+		activity.hd.sendEmptyMessage(2);
+		idle();
+		Frame f = new Frame();
+		activity.gv2.onDraw(f);
+		assertTrue(f.texts.contains("建议增加:11.5~16kg"));
 	}
 }

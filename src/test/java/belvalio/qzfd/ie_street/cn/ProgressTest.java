@@ -68,13 +68,18 @@ public class ProgressTest extends GameTestBase {
 		activity.hd.sendEmptyMessage(7);
 		idle();
 		GameView_g5 first = activity.gv_g5;
-		tap(first, Constant.LOCALTION_BUTTON3[4]); // wrong: the panel offers retry
+		tap(first, Constant.LOCALTION_BUTTON3[3]); // right: the panel offers next
 		first.Draw(canvas());
 		int w = Constant.PE_ARRAY[15].getWidth(), h = Constant.PE_ARRAY[15].getHeight();
 		tap(first, new float[] {Constant.PE_ARRAY[22].getWidth() - w / 2, Constant.SCREEN_HEIGHT - h * 3 / 2, w, h});
 		waitFor(() -> DrawThread_g5.yyoffset > Constant.SCREEN_HEIGHT);
-		Bitmap retry = Constant.OTHER_PIC_ARRAY[9];
-		tap(first, new float[] {50, Constant.SCREEN_HEIGHT / 2 - retry.getHeight() / 2, retry.getWidth(), retry.getHeight()});
+		// The closed panel's next picture is gone, and so is its button.
+		Bitmap next = Constant.OTHER_PIC_ARRAY[10];
+		tap(first, new float[] {50, Constant.SCREEN_HEIGHT / 2 - next.getHeight() / 2, next.getWidth(), next.getHeight()});
+		idle();
+		assertEquals(WhichView.GAME_VIEW_G5, activity.curr);
+		back(first);
+		activity.hd.sendEmptyMessage(7);
 		idle();
 		tap(activity.gv_g5, Constant.LOCALTION_BUTTON3[3]);
 		activity.gv_g5.Draw(canvas());
