@@ -18,8 +18,8 @@ import android.view.View;
  */
 public class GameView2  extends SurfaceView implements SurfaceHolder.Callback ,GestureDetector.OnGestureListener,View.OnTouchListener
 {	
-	private int winhtX;//触屏X点值
-	private int hiatY;//触屏y点值
+	private int touchX;//触屏X点值
+	private int touchY;//触屏y点值
 	private float bmi_biaozhun_gao=(float)24.9;//标准值
 	private float bmi_biaozhun_di=(float)18.5;
 	float bmi_biaozhun_ren;
@@ -28,11 +28,11 @@ public class GameView2  extends SurfaceView implements SurfaceHolder.Callback ,G
 	/**
 	 * Starts as an empty rectangle, so no touch can match it until onDraw has run at least once.
 	 */
-	Rect fanghei = new Rect(0,0,0,0);//返回框
+	Rect backRect = new Rect(0,0,0,0);//返回框
 	QinrenxixiActivity activity; //Activity对象
 	Paint paint;   //声明画笔
 	DrawThread2 dt2;//声明绘制线程对象
-	String hightScore;
+	String highScore;
 	
 	/**
 	 * The activity supplies the preferences, the sound player and the return to the main menu that
@@ -83,7 +83,7 @@ public class GameView2  extends SurfaceView implements SurfaceHolder.Callback ,G
 		    // The back-button hit area is rebuilt on every draw from the size of
 		    // OTHER_PIC_ARRAY[0]. Its left edge is 5, its top is 2, its right edge is the bitmap
 		    // width + 50 and its bottom is the bitmap height + 2.
-		    fanghei=new Rect(5,2,Constant.OTHER_PIC_ARRAY[0].getWidth()+50,Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
+		    backRect=new Rect(5,2,Constant.OTHER_PIC_ARRAY[0].getWidth()+50,Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
 			canvas.save(); //保存canvas状态
 			//----------绘制背景----------
 			canvas.drawColor(Color.WHITE);
@@ -666,18 +666,18 @@ public class GameView2  extends SurfaceView implements SurfaceHolder.Callback ,G
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		
-		// Touch coordinates are truncated to whole pixels before the hit test against fanghei.
-		winhtX=(int) event.getX();//触屏X点值
-		hiatY=(int) event.getY();//触屏y点值			
+		// Touch coordinates are truncated to whole pixels before the hit test against backRect.
+		touchX=(int) event.getX();//触屏X点值
+		touchY=(int) event.getY();//触屏y点值			
 			
-			if (fanghei.contains(winhtX,hiatY)) {
+			if (backRect.contains(touchX,touchY)) {
 				// Pressing inside the back box only plays a sound; the view is left on release.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {					
 					activity.soundutil. playSound(1, 0);
 				}else if (event.getAction() == MotionEvent.ACTION_UP) {
 					// Emptying the hit area first means no later event can match it until the next
 					// draw rebuilds it, so the exit below runs once per release.
-					fanghei = new Rect(0, 0, 0, 0);
+					backRect = new Rect(0, 0, 0, 0);
 					// This flag is cleared before control passes to gotoMainMenuView.
 					Constant.DRAW_THREAD_FLAG = false;								
 					activity.gotoMainMenuView();					

@@ -45,20 +45,20 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 	private int taozhi6 = 1;
 
 	private GestureDetector gesture;// 触屏事件
-	private int hiatY;
-	private int winhtX;// 触点横坐标
+	private int touchY;
+	private int touchX;// 触点横坐标
 
 	boolean ckisTouch;// 结果面板是否打开
 	boolean isClose;// 结果面板是否正在关闭
 	
-	String hightScore;
+	String highScore;
 	float x_pj;
 	/**
 	 * Becomes true once any selected peach is counted into a basket, and switches the monkey from
 	 * the idle image to the animation. Nothing in this class sets it back to false.
 	 */
 	boolean houzhi;
-	boolean helph_tonglan;
+	boolean helpShown;
 	int flag;
 	
 	public GameView_g1(QinrenxixiActivity activity) {
@@ -82,9 +82,9 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 	 * These start empty, so contains() is false for them until Draw gives them the bounds of a
 	 * drawn image.
 	 */
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
 
 	/**
 	 * Renders one frame, and may do nothing if the canvas is null. Monkey steps 4 and 9 also
@@ -115,7 +115,7 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			// The back button's hit box is rebuilt every frame, which also undoes the empty Rect
 			// set on tap-up.
-			fanghei = new Rect(5, 2,
+			backRect = new Rect(5, 2,
 					5 + Constant.OTHER_PIC_ARRAY[0].getWidth(), 2
 							+ Constant.OTHER_PIC_ARRAY[0].getHeight());
 
@@ -138,7 +138,7 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 
 			// While the help text is shown, no peaches, baskets or monkey are drawn. onTouchEvent
 			// also ignores peach and basket taps then.
-			if (!helph_tonglan) {
+			if (!helpShown) {
 				// The basket image comes from the displayed count. That count is copied from the
 				// real count only at monkey step 9, so the picture lags behind the tap.
 				if(lanzhijishu_1==1&&lanzhitaozhi==1){
@@ -423,7 +423,7 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 				// holding all 6 gives the OTHER_PIC_ARRAY[10] result. Otherwise the [9] result is
 				// shown.
 				if (lanzhijishu_1 + lanzhijishu_2==6&& lanzhijishu_1 != 6&& lanzhijishu_2 != 6) {
-					fanghei3 = new Rect(
+					nextRect = new Rect(
 							50,
 							Constant.SCREEN_HEIGHT
 									/ 2
@@ -453,7 +453,7 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 					}
 					editor.commit();
 				} else {
-					fanghei2 = new Rect(
+					retryRect = new Rect(
 							50,
 							Constant.SCREEN_HEIGHT
 									/ 2
@@ -523,16 +523,16 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	public boolean onTouchEvent(MotionEvent event) {
 		
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 		float x = event.getX();
 		float y = event.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 
 			break;
 		case MotionEvent.ACTION_UP:
 
-			if (!helph_tonglan) {
+			if (!helpShown) {
 			
 				if (x < Constant.LOCALTION_BUTTON2[3][0]
 						+ Constant.LOCALTION_BUTTON2[3][2]
@@ -728,7 +728,7 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 				this.activity.soundutil.playSound(5, 0);
 				// Toggling help works even while help is shown, since this check is outside the
 				// help guard.
-				helph_tonglan=!helph_tonglan;
+				helpShown=!helpShown;
 			}
 			//打开AlixDemo
 			if (x < Constant.LOCALTION_BUTTON2[11][0]
@@ -768,20 +768,20 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 
 				// zyoffset is reset so the next opening slides in from the left edge again.
 				DrawThread_g1.zyoffset = 0;
-				fanghei2 = new Rect(0, 0, 0, 0);
-				fanghei3 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 			}
 		}
-		winhtX = (int) event.getX();
-		hiatY = (int) event.getY();
+		touchX = (int) event.getX();
+		touchY = (int) event.getY();
 		// The sound plays on press, and the action runs on release inside the same box.
-		if (fanghei.contains(winhtX, hiatY)) {
+		if (backRect.contains(touchX, touchY)) {
 			// 矩阵事件处理
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				this.activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				// An empty Rect contains no point, so the same release cannot fire twice.
-				fanghei = new Rect(0, 0, 0, 0);
+				backRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				this.activity.gotoMainMenuView();
 
@@ -789,11 +789,11 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 		}
 		// The hit box exists only after the [9] result image has been drawn.
-		if (fanghei2.contains(winhtX, hiatY)) {
+		if (retryRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				this.activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				this.activity.soundutil.playSound(5, 0);
@@ -802,11 +802,11 @@ public class GameView_g1 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 		}
 		// The hit box exists only after the split result image has been drawn.
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				this.activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
-				fanghei3 = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				this.activity.soundutil.playSound(5, 0);

@@ -26,7 +26,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 
 	int flag;
 
-	String hightScore;
+	String highScore;
 
 	private GestureDetector gesture;
 
@@ -82,14 +82,14 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 	 * houzhi is true while the two pictures slide toward each other, and only a pick sets it.
 	 */
 	boolean xiaoguan1 ,xiaoguan2, ckisTouch ,isClose,houzhi;
-	boolean helph_tonglan;
+	boolean helpShown;
 	
-	private int winhtX, hiatY; // 屏幕坐标点
+	private int touchX, touchY; // 屏幕坐标点
 
 	// 返回大标题菜单
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
 
 	private int viewWidth, viewHeight;
 	float x_pj;
@@ -160,7 +160,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 
 		// Rebuilt every frame, so emptying it on ACTION_UP does not disable this button for later
 		// frames.
-		fanghei = new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
+		backRect = new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
 				Constant.OTHER_PIC_ARRAY[0].getHeight() + 2);
 
 		canvas.save();
@@ -185,7 +185,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 			DrawThread_g10.yyoffset=0; isClose=false;
 			stage=-1;
 		}		
-		if (!helph_tonglan) {
+		if (!helpShown) {
 			/** 第一关桃子的四个触摸点 */
 			if(taozhi1==2){
 				// The oval reaches 15 px above and left of the hotspot. Hotspots 12 to 17 also get
@@ -618,10 +618,10 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 					editor.putInt("play12", 2);
 					editor.commit(); 
 
-					// fanghei3 and fanghei2 are the touch areas of the panel drawn here. Until one
+					// nextRect and retryRect are the touch areas of the panel drawn here. Until one
 					// is assigned it stays Rect(0, 0, 0, 0), which is empty and contains no point,
 					// so its branch in onTouchEvent cannot fire.
-					fanghei3 = new Rect(50,
+					nextRect = new Rect(50,
 							Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight()/2,  
 							Constant.OTHER_PIC_ARRAY[10].getWidth() +50,
 							Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight()/2 + Constant.OTHER_PIC_ARRAY[10].getHeight());
@@ -634,7 +634,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 
 				}else{
 
-					fanghei2 = new Rect(50,
+					retryRect = new Rect(50,
 							Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[9].getHeight()/2,  
 							Constant.OTHER_PIC_ARRAY[9].getWidth() +50,
 							Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[9].getHeight()/2 + Constant.OTHER_PIC_ARRAY[9].getHeight());
@@ -681,14 +681,14 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 		float x = event.getX();
 		float y = event.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 			// Picks are ignored while the help text is shown or a slide is running. Hit tests use
 			// strict bounds, so a touch exactly on a hotspot edge does not count.
-			if(helph_tonglan == false && lanzhijishu_1 < 3 && !houzhi){
+			if(helpShown == false && lanzhijishu_1 < 3 && !houzhi){
 				xiaoguan1 = false;
 				xiaoguan2 = false;
 			
@@ -1016,7 +1016,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 					&& y < Constant.LOCALTION_BUTTON5[0][1]
 							+ Constant.LOCALTION_BUTTON5[0][3]) {
 				activity.soundutil.playSound(5, 0);
-				helph_tonglan = !helph_tonglan;
+				helpShown = !helpShown;
 			}
 
 			if (x > Constant.LOCALTION_BUTTON5[1][0]
@@ -1045,24 +1045,24 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 				isClose = true;
 				ckisTouch = false;
 				DrawThread_g10.zyoffset = 0;
-				fanghei2 = new Rect(0, 0, 0, 0);
-				fanghei3 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 			}
 		}
 		
 		
-		winhtX = (int) event.getX();
-		hiatY = (int) event.getY();
+		touchX = (int) event.getX();
+		touchY = (int) event.getY();
 
 		// 回到主菜单
-		if (fanghei.contains(winhtX, hiatY)) {
+		if (backRect.contains(touchX, touchY)) {
 			// The sound plays on ACTION_DOWN and the action runs on ACTION_UP, so the finger must
 			// also lift inside the rectangle.
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
-				fanghei = new Rect(0, 0, 0, 0);
+				backRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false; // 关闭绘图线程
 				activity.gotoMainMenuView();
 
@@ -1070,12 +1070,12 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		// 再来一次
-		if (fanghei2.contains(winhtX, hiatY)) {
+		if (retryRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false; // 关闭绘图线程
 				activity.gotoMainMenuView();
 
@@ -1086,12 +1086,12 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 		}
 		// 下一关
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
-				fanghei3 = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false; // 关闭绘图线程
 				activity.gotoMainMenuView();
 
@@ -1107,7 +1107,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
 	}
 
@@ -1123,7 +1123,7 @@ public class GameView_g10 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 
 		// Stops the drawing loop through dt.flag when the surface goes away.
 		dt.flag = false;

@@ -37,13 +37,13 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	private int bi=4;
 	private int xing1,xing2,xing3;										//声明3个形状变量
-	String hightScore;													// 最高分
+	String highScore;													// 最高分
 	boolean taozhi1_1,taozhi1_2,taozhi1_3,taozhi2_1,taozhi2_2,taozhi2_3;
-	boolean helph_tonglan,ckisTouch,isClose,houzhi;
-	private int winhtX,hiatY;
-	Rect fanghei = new Rect(0,0,0,0);					//方框1 返回菜单
-	Rect fanghei2 = new Rect(0,0,0,0);					//方框2
-	Rect fanghei3 = new Rect(0,0,0,0);					//方块3
+	boolean helpShown,ckisTouch,isClose,houzhi;
+	private int touchX,touchY;
+	Rect backRect = new Rect(0,0,0,0);					//方框1 返回菜单
+	Rect retryRect = new Rect(0,0,0,0);					//方框2
+	Rect nextRect = new Rect(0,0,0,0);					//方块3
 	public GameView_g11(QinrenxixiActivity activity) {
 		super(activity);
 		this.activity = activity;
@@ -88,7 +88,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 			{	paint.setTextSize(28);		}	
 			// The back-to-menu hit area is rebuilt every frame from OTHER_PIC_ARRAY[0]'s size at
 			// (5,2). Clearing it in onTouchEvent therefore only lasts until the next frame.
-			fanghei = new Rect(5,2,5 + Constant.OTHER_PIC_ARRAY[0].getWidth(),2 + Constant.OTHER_PIC_ARRAY[0].getHeight());
+			backRect = new Rect(5,2,5 + Constant.OTHER_PIC_ARRAY[0].getWidth(),2 + Constant.OTHER_PIC_ARRAY[0].getHeight());
 			canvas.save();
 
 			/***********说明************/
@@ -107,7 +107,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 					DrawThread_g11.yyoffset=0; isClose=false;
 					bi=-1;
 				}
-				if (!helph_tonglan)
+				if (!helpShown)
 				{
 					//上下两排图片
 					canvas.drawBitmap(Constant.NUM_ARRAY3[18],Constant.LOCALTION_BUTTON5[20][0],Constant.LOCALTION_BUTTON5[20][1],paint);
@@ -274,12 +274,12 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 							// The hit rectangles for the two result buttons are rebuilt every
 							// frame while the panel shows. Only the one for the current outcome is
 							// refreshed.
-							fanghei3 = new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,50 + Constant.OTHER_PIC_ARRAY[10].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
+							nextRect = new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,50 + Constant.OTHER_PIC_ARRAY[10].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
 							canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,paint);
 						}
 						else																			//如果没有三次点中
 						{															
-							fanghei2 = new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,50 + Constant.OTHER_PIC_ARRAY[9].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
+							retryRect = new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,50 + Constant.OTHER_PIC_ARRAY[9].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
 							canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,paint);
 						}				
 					}
@@ -314,17 +314,17 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 	{
 		// Switching on getAction() without masking means multi-touch actions match none of the
 		// cases. The checks after the switch still run for them.
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 
 		float x = event.getX();			//获得触摸屏的 X坐标
 		float y = event.getY();			//获得触摸屏的 Y坐标
 		
-		switch(currentNUm)
+		switch(action)
 		{
 		case MotionEvent.ACTION_DOWN:
 			// In help mode, taps on the six pictures are ignored, but the help and second button
 			// still respond.
-			if (!helph_tonglan)										//如果不在帮助环节
+			if (!helpShown)										//如果不在帮助环节
 			{
 			
 		// Bounds are strict, so a tap exactly on a picture's edge does not count. A later matching
@@ -390,7 +390,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 		{
 			activity.soundutil.playSound(5,0);
 			// Toggled on each ACTION_DOWN inside the button, so a second tap leaves help mode.
-			helph_tonglan =(!helph_tonglan);
+			helpShown =(!helpShown);
 		}
 		if (x>Constant.LOCALTION_BUTTON5[1][0] && x<Constant.LOCALTION_BUTTON5[1][0]+Constant.LOCALTION_BUTTON5[1][2] &&	//判断第二个按钮是否被触摸，打开AlixDemo
 			y>Constant.LOCALTION_BUTTON5[1][1] && y<Constant.LOCALTION_BUTTON5[1][1]+Constant.LOCALTION_BUTTON5[1][3])
@@ -419,31 +419,31 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 				// Resetting zyoffset leaves the slide-in ready to start from zero, while the
 				// slide-out is driven by yyoffset.
 				DrawThread_g11.zyoffset=0;
-				fanghei2=new Rect(0, 0, 0, 0);
-				fanghei3=new Rect(0, 0, 0, 0);
+				retryRect=new Rect(0, 0, 0, 0);
+				nextRect=new Rect(0, 0, 0, 0);
 			}	
 		}
-		winhtX=(int)event.getX();
-		hiatY=(int)event.getY();
+		touchX=(int)event.getX();
+		touchY=(int)event.getY();
 		
 		// Each result and back area plays a sound on ACTION_DOWN and acts only on ACTION_UP, so a
 		// press that is moved off the area before release does nothing.
-		if (fanghei.contains(winhtX, hiatY))			// 返回主菜单
+		if (backRect.contains(touchX, touchY))			// 返回主菜单
 		{
 			if(event.getAction()==MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1,0);
 			}else if(event.getAction()==MotionEvent.ACTION_UP) {
-				fanghei=new Rect(0,0,0,0);
+				backRect=new Rect(0,0,0,0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();				//进入主菜单
 			}
 		}
-		if (fanghei2.contains(winhtX, hiatY))			// 进入主菜单并发送消息13
+		if (retryRect.contains(touchX, touchY))			// 进入主菜单并发送消息13
 		{
 			if(event.getAction()==MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1,0);
 			}else if(event.getAction()==MotionEvent.ACTION_UP) {
-				fanghei2=new Rect(0,0,0,0);
+				retryRect=new Rect(0,0,0,0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();				//进入主菜单
 				activity.soundutil.playSound(5,0);
@@ -451,7 +451,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 				Constant.MAIN_DRAW_THREAD_FLAG = false;
 			}
 		}
-		if (fanghei3.contains(winhtX, hiatY))			// 花费100金币后进入主菜单并发送消息14
+		if (nextRect.contains(touchX, touchY))			// 花费100金币后进入主菜单并发送消息14
 		{
 			if(event.getAction()==MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1,0);
@@ -465,7 +465,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 				}else
 				{
 					activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play12ka", 3).commit();
-					fanghei3=new Rect(0,0,0,0);
+					nextRect=new Rect(0,0,0,0);
 					Constant.DRAW_THREAD_FLAG = false;
 					activity.gotoMainMenuView();				//进入主菜单
 					activity.soundutil.playSound(5,0);
@@ -478,7 +478,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 	}
 
 	@Override
@@ -491,7 +491,7 @@ public class GameView_g11 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) 
+	public void surfaceDestroyed(SurfaceHolder holder) 
 	{
 		// Clearing the draw thread's flag here keeps it from drawing on a destroyed surface.
 		dt.flag = false;

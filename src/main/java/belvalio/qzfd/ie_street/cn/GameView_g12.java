@@ -41,9 +41,9 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 	boolean anui_all=false;
 	boolean bi1,bi2,bi3;
 	private int taozhi1=1,taozhi2=1,taozhi3=1,taozhi4=1,taozhi5=1,taozhi6=1,taozhi7=1,taozhi8=1,taozhi9=1,taozhi10=1,taozhi11=1,taozhi12=1;
-	Rect fanghei=new Rect(0, 0, 0,0) ;
-	Rect fanghei2=new Rect(0, 0, 0,0) ;
-	Rect fanghei3=new Rect(0, 0, 0,0) ;
+	Rect backRect=new Rect(0, 0, 0,0) ;
+	Rect retryRect=new Rect(0, 0, 0,0) ;
+	Rect nextRect=new Rect(0, 0, 0,0) ;
 	boolean ckisTouch;
 
 	private Matrix matrix = new Matrix();
@@ -52,9 +52,9 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 
 	private float angle = 0;
 	private float scale = 1;
-	private int winhtX,hiatY;
-	String hightScore;
-	boolean helph_tonglan,houzhi;
+	private int touchX,touchY;
+	String highScore;
+	boolean helpShown,houzhi;
 
 	private boolean isScale = false;
 	private GestureDetector gesture;
@@ -110,7 +110,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 		}
 		// This is recomputed every frame, so clearing it in onTouchEvent only lasts until the next
 		// Draw.
-		fanghei=new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth()+5, Constant.OTHER_PIC_ARRAY[0].getHeight()+2) ;	
+		backRect=new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth()+5, Constant.OTHER_PIC_ARRAY[0].getHeight()+2) ;	
 		canvas.save();
 		canvas.drawColor(Color.WHITE);
 		canvas.drawBitmap(Constant.NUM_ARRAY3[28], 5f, 2, paint);
@@ -126,7 +126,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 			bi=-1;
 		}
 		
-		if(!helph_tonglan){
+		if(!helpShown){
 				canvas.drawBitmap(Constant.NUM_ARRAY3[29], Constant.LOCALTION_BUTTON5[26][0], Constant.LOCALTION_BUTTON5[26][1], paint);
 				canvas.drawBitmap(Constant.NUM_ARRAY3[30], Constant.LOCALTION_BUTTON5[27][0], Constant.LOCALTION_BUTTON5[27][1], paint);
 				
@@ -203,10 +203,10 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 					   editor.commit();
 				        // This tap area stays empty until this frame draws the image. Before that,
 				        // contains() on the empty Rect never matches.
-				        fanghei3 =new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, Constant.OTHER_PIC_ARRAY[10].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2 + Constant.OTHER_PIC_ARRAY[10].getHeight()) ;
+				        nextRect =new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, Constant.OTHER_PIC_ARRAY[10].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2 + Constant.OTHER_PIC_ARRAY[10].getHeight()) ;
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50f,  Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 					} else {
-						fanghei2 =new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, Constant.OTHER_PIC_ARRAY[9].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2 + Constant.OTHER_PIC_ARRAY[9].getHeight()) ;
+						retryRect =new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, Constant.OTHER_PIC_ARRAY[9].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2 + Constant.OTHER_PIC_ARRAY[9].getHeight()) ;
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50f,  Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 					}
 
@@ -283,12 +283,12 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 		float x = event.getX();
 		float y = event.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
-			if(!helph_tonglan){
+			if(!helpShown){
 				if(x>Constant.LOCALTION_BUTTON5[27][0] && x<Constant.LOCALTION_BUTTON5[27][0]+Constant.LOCALTION_BUTTON5[27][2]&&
 						y>Constant.LOCALTION_BUTTON5[27][1] && y<Constant.LOCALTION_BUTTON5[27][1]+Constant.LOCALTION_BUTTON5[27][3]&&anui_all==false
 						&&bi1==false){
@@ -346,7 +346,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 				activity.soundutil.playSound(5, 0);
 				// This toggles between the question and the help text. The button is checked
 				// outside the help guard, so it works in both modes.
-				helph_tonglan=(helph_tonglan)?false:true;
+				helpShown=(helpShown)?false:true;
 			}
 			if(x>Constant.LOCALTION_BUTTON5[1][0] && x<Constant.LOCALTION_BUTTON5[1][0]+Constant.LOCALTION_BUTTON5[1][2]&&
 					y>Constant.LOCALTION_BUTTON5[1][1] && y<Constant.LOCALTION_BUTTON5[1][1]+Constant.LOCALTION_BUTTON5[1][3]){
@@ -377,28 +377,28 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 			isClose = true;
 			ckisTouch = false;
 			DrawThread_g12.zyoffset = 0;
-			fanghei2 = new Rect(0, 0, 0, 0);
-			fanghei3 = new Rect(0, 0, 0, 0);
+			retryRect = new Rect(0, 0, 0, 0);
+			nextRect = new Rect(0, 0, 0, 0);
 		}
-		winhtX = (int) event.getX();
-		hiatY = (int) event.getY();
+		touchX = (int) event.getX();
+		touchY = (int) event.getY();
 		// DOWN only plays a sound. Leaving happens on UP, and the area is emptied first so a
 		// repeat event cannot trigger it twice.
-		if (fanghei.contains(winhtX, hiatY)) {
+		if (backRect.contains(touchX, touchY)) {
 			if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == android.view.MotionEvent.ACTION_UP) {	
-				fanghei = new Rect(0, 0, 0, 0);
+				backRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 			}
 		}
 		
-		if (fanghei2.contains(winhtX, hiatY)) {
+		if (retryRect.contains(touchX, touchY)) {
 			if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);
@@ -409,11 +409,11 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 			}
 			
 		}
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 			if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
-				fanghei3 = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);
@@ -427,7 +427,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 
 	
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
 	}
 
@@ -443,7 +443,7 @@ GestureDetector.OnGestureListener , View.OnTouchListener{
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		// stop the draw thread
 		dt.flag = false;
 	}

@@ -22,7 +22,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 	DrawThread_g13 dt;	
 	boolean isClose;
 	boolean ckisTouch;
-	boolean helph_tonglan;
+	boolean helpShown;
 	boolean houzhi;
 	float x_pj;
 	int flag;
@@ -43,15 +43,15 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 	private int xing2;
 	private int xing3;
 	private int bi=4;
-	private int winhtX;
-	private int hiatY;
-	Rect fanghei=new Rect(0,0,0,0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
+	private int touchX;
+	private int touchY;
+	Rect backRect=new Rect(0,0,0,0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
 	private GestureDetector gesture;	
 	boolean taozhi1_1,taozhi1_2,taozhi1_3,
 			taozhi2_1,taozhi2_2,taozhi2_3;
-	String hightScore;
+	String highScore;
 	public GameView_g13(QinrenxixiActivity activity) {
 		super(activity);
 		this.activity = activity;
@@ -98,7 +98,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 
 				paint_text.setTextSize(28);
 			}
-			fanghei = new Rect(5, 2, 5 + Constant.OTHER_PIC_ARRAY[0].getWidth(),
+			backRect = new Rect(5, 2, 5 + Constant.OTHER_PIC_ARRAY[0].getWidth(),
 					2 + Constant.OTHER_PIC_ARRAY[0].getHeight());
 			canvas.save();
 			canvas.drawColor(Color.WHITE);
@@ -126,7 +126,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 				bi=-1;
 			}
 			// 说明文字
-				if(helph_tonglan){
+				if(helpShown){
 					paint_text.setTextAlign(Paint.Align.LEFT);
 					paint_text.setUnderlineText(true);  
 					canvas.drawText("训练：苹果越多榨出的果汁也就越多，家长引导孩子通过对比观察", 10,
@@ -307,7 +307,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 					// The hit rect matches the drawn result bitmap: it is left-aligned at x=50 and
 					// centred vertically. For example, height 200 on an 800-pixel screen gives top
 					// 300 and bottom 500.
-					fanghei3=new Rect(50,Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight() / 2,
+					nextRect=new Rect(50,Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight() / 2,
 							Constant.OTHER_PIC_ARRAY[10].getWidth()+50, Constant.SCREEN_HEIGHT / 2
 							- Constant.OTHER_PIC_ARRAY[10].getHeight() / 2
 							+ Constant.OTHER_PIC_ARRAY[10].getHeight());
@@ -315,7 +315,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 							- Constant.OTHER_PIC_ARRAY[10].getHeight() / 2, paint);
 				}else{
 					
-					fanghei2=new Rect(50,Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[9].getHeight() / 2,
+					retryRect=new Rect(50,Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[9].getHeight() / 2,
 							Constant.OTHER_PIC_ARRAY[9].getWidth()+50, Constant.SCREEN_HEIGHT / 2
 							- Constant.OTHER_PIC_ARRAY[9].getHeight() / 2
 							+ Constant.OTHER_PIC_ARRAY[9].getHeight());
@@ -346,12 +346,12 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 		float x = event.getX();
 		float y = event.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
-			if(!helph_tonglan){
+			if(!helpShown){
 				// The hit tests use strict inequalities, so a touch exactly on a picture's edge
 				// does not count.
 				if (x > Constant.LOCALTION_BUTTON5[31][0]
@@ -438,7 +438,7 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 						&& y < Constant.LOCALTION_BUTTON5[0][1]
 								+ Constant.LOCALTION_BUTTON5[0][3]) {
 					activity.soundutil.playSound(5, 0);
-					helph_tonglan = !helph_tonglan;	
+					helpShown = !helpShown;	
 				}
 			}
 			if (x > Constant.LOCALTION_BUTTON5[1][0]
@@ -470,14 +470,14 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 					isClose=true;
 					ckisTouch=false;
 					DrawThread_g13.zyoffset=0;
-					fanghei2=new Rect(0, 0, 0, 0);
-					fanghei3=new Rect(0, 0, 0, 0);
+					retryRect=new Rect(0, 0, 0, 0);
+					nextRect=new Rect(0, 0, 0, 0);
 				}
 			}
 		}
-		winhtX=(int)event.getX();
-		hiatY=(int)event.getY();
-		if(fanghei.contains(winhtX, hiatY)){
+		touchX=(int)event.getX();
+		touchY=(int)event.getY();
+		if(backRect.contains(touchX, touchY)){
 			if(event.getAction()==MotionEvent.ACTION_DOWN){
 				activity.soundutil.playSound(1,0);
 			}
@@ -485,17 +485,17 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 				// The hit rect is replaced with an empty one before navigating, because an empty
 				// Rect contains no point and a later UP cannot trigger this a second time. A DOWN
 				// inside it only plays a sound.
-				fanghei = new Rect(0, 0, 0,	0);
+				backRect = new Rect(0, 0, 0,	0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 			}
 		}
-		if (fanghei2.contains(winhtX, hiatY)) {
+		if (retryRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);
@@ -505,12 +505,12 @@ public class GameView_g13 extends SurfaceView implements SurfaceHolder.Callback,
 				Constant.MAIN_DRAW_THREAD_FLAG = false;
 			}
 		}
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
-				fanghei3 = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);

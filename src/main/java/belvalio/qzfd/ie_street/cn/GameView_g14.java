@@ -32,21 +32,21 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 	private int blueCount2 = 0;
 	private int tapCount = 0;
 	boolean ckisTouch;
-	boolean helph_tonglan;
+	boolean helpShown;
 	float pivotX;
 	private GestureDetector gesture;
 	private int peachFound1, peachFound2, peachFound3, peachFound4;
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
-	private int winhtX, hiatY;
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
+	private int touchX, touchY;
 	// 上下文环境
 	QinrenxixiActivity activity;
 	// 画笔
 	Paint paint;
 	// 自定义绘图线程
 	DrawThread_g14 dt;
-	String hightScore;
+	String highScore;
 	boolean houzhi;
 
 	// 构造函数
@@ -103,7 +103,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			// This is rebuilt every frame, so the reset at ACTION_UP lasts only until the next
 			// Draw.
-			fanghei = new Rect(5, 2, 5 + Constant.OTHER_PIC_ARRAY[0]
+			backRect = new Rect(5, 2, 5 + Constant.OTHER_PIC_ARRAY[0]
 					.getWidth(), 2 + Constant.OTHER_PIC_ARRAY[0].getHeight());
 			canvas.save();
 			canvas.drawColor(Color.WHITE);
@@ -126,7 +126,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 				DrawThread_g14.yyoffset = 0; isClose = false;
 				tapCount = -1;
 			}
-			if (!helph_tonglan) {
+			if (!helpShown) {
 				canvas.drawBitmap(Constant.NUM_ARRAY3[42], Constant.SCREEN_WIDTH
 						/ 2
 						- Constant.NUM_ARRAY3[42].getWidth() / 2, Constant.NUM_ARRAY3[41]
@@ -236,7 +236,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 						
 						// This is the hit rect for OTHER_PIC_ARRAY[10] at x = 50, centred
 						// vertically. With H = 480 and a 100x60 image, it is (50, 210, 150, 270).
-						fanghei3 = new Rect(50, Constant.SCREEN_HEIGHT / 2
+						nextRect = new Rect(50, Constant.SCREEN_HEIGHT / 2
 								-  Constant.OTHER_PIC_ARRAY[10].getHeight()/2, 50
 								+  Constant.OTHER_PIC_ARRAY[10].getWidth(), Constant.SCREEN_HEIGHT / 2
 								-  Constant.OTHER_PIC_ARRAY[10].getHeight()/2
@@ -244,7 +244,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50, Constant.SCREEN_HEIGHT / 2
 								-  Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 					}else{
-						fanghei2 = new Rect(50, Constant.SCREEN_HEIGHT / 2
+						retryRect = new Rect(50, Constant.SCREEN_HEIGHT / 2
 								-  Constant.OTHER_PIC_ARRAY[9].getHeight()/2, 50
 								+  Constant.OTHER_PIC_ARRAY[9].getWidth(), Constant.SCREEN_HEIGHT / 2
 								-  Constant.OTHER_PIC_ARRAY[9].getHeight()/2
@@ -297,13 +297,13 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 	// 触屏监听
 	public boolean onTouchEvent(MotionEvent e) {
 		
-		int currentNUm = e.getAction();
+		int action = e.getAction();
 		float nowX = e.getX();
 		float nowY = e.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 			
-			if(!helph_tonglan){
+			if(!helpShown){
 				// Zones 37..44 hold corner pairs {left, top, right, bottom}. Zones 0 and 1 below
 				// use {x, y, width, height}. The comparisons are strict, so a touch exactly on an
 				// edge misses.
@@ -414,7 +414,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 					&& (nowY > Constant.LOCALTION_BUTTON5[0][1])
 					&& (nowY < Constant.LOCALTION_BUTTON5[0][1] + Constant.LOCALTION_BUTTON5[0][3])) {
 				activity.soundutil.playSound(5, 0);
-				helph_tonglan = ! helph_tonglan;
+				helpShown = ! helpShown;
 			}
 			if ((nowX > Constant.LOCALTION_BUTTON5[1][0])
 					&& (nowX < Constant.LOCALTION_BUTTON5[1][0] + Constant.LOCALTION_BUTTON5[1][2])
@@ -443,29 +443,29 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 			ckisTouch = false;
 			// The slide-in restarts from the left edge the next time the panel opens.
 			DrawThread_g14.zyoffset = 0;
-			fanghei2 = new Rect(0, 0, 0, 0);
-			fanghei3 = new Rect(0, 0, 0, 0);
+			retryRect = new Rect(0, 0, 0, 0);
+			nextRect = new Rect(0, 0, 0, 0);
 		}
-       winhtX = (int) e.getX();
+       touchX = (int) e.getX();
 					
-					hiatY = (int) e.getY();
+					touchY = (int) e.getY();
 					// A Rect(0,0,0,0) is empty and contains() is always false for it. Clearing a
 					// rect therefore disables its button until Draw rebuilds it. ACTION_DOWN only
 					// plays a sound; ACTION_UP acts.
-					if (fanghei.contains(winhtX, hiatY)) {
+					if (backRect.contains(touchX, touchY)) {
 						if (e.getAction() == MotionEvent.ACTION_DOWN) {
 							activity.soundutil.playSound(1, 0);
 						} else if (e.getAction() == MotionEvent.ACTION_UP) {
-							fanghei = new Rect(0, 0, 0, 0);
+							backRect = new Rect(0, 0, 0, 0);
 							Constant.DRAW_THREAD_FLAG = false;
 							activity.gotoMainMenuView();
 						}
 					}
-					if (fanghei2.contains(winhtX, hiatY)) {
+					if (retryRect.contains(touchX, touchY)) {
 						if (e.getAction() == MotionEvent.ACTION_DOWN) {
 							activity.soundutil.playSound(1, 0);
 						} else if (e.getAction() == MotionEvent.ACTION_UP) {
-							fanghei2 = new Rect(0, 0, 0, 0);
+							retryRect = new Rect(0, 0, 0, 0);
 							Constant.DRAW_THREAD_FLAG = false;
 							activity.gotoMainMenuView();
 							activity.soundutil.playSound(5, 0);
@@ -473,12 +473,12 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 							Constant.MAIN_DRAW_THREAD_FLAG = false;
 						}
 					}
-					if (fanghei3.contains(winhtX, hiatY)) {
+					if (nextRect.contains(touchX, touchY)) {
 						if (e.getAction() == MotionEvent.ACTION_DOWN) {
 							activity.soundutil.playSound(1, 0);
 						} else if (e.getAction() == MotionEvent.ACTION_UP) {
 							// spendPoints returns false when the balance is below 500. In that
-							// case fanghei3 stays set, so the user can tap again. A level 15
+							// case nextRect stays set, so the user can tap again. A level 15
 							// already bought (play15ka 3) is not charged again; a purchase is
 							// stored as the menu stores it.
 							boolean isgotPoint = activity.getSharedPreferences("MyPrefsFile", 0).getInt("play15ka", 1) == 3 || PointsManager.getInstance(activity).spendPoints(500);//此处参数为500，则合计减去500个积分
@@ -486,7 +486,7 @@ public class GameView_g14 extends SurfaceView implements SurfaceHolder.Callback,
 								Toast.makeText(activity, "金币不足,可以免费获取。", Toast.LENGTH_SHORT).show();
 							}else{
 								activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play15ka", 3).commit();
-								fanghei3 = new Rect(0, 0, 0, 0);
+								nextRect = new Rect(0, 0, 0, 0);
 								Constant.DRAW_THREAD_FLAG = false;
 								activity.gotoMainMenuView();
 								activity.soundutil.playSound(5, 0);

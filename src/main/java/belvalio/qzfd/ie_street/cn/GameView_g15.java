@@ -33,15 +33,15 @@ OnGestureListener,OnTouchListener{
 	private int taozhi5;
 	
 	float x_pj;
-	Rect fanghei=new Rect(0, 0, 0, 0);
-	Rect fanghei2=new Rect(0, 0, 0, 0);
-	Rect fanghei3=new Rect(0,0,0,0);
-	private int winhtX;
-	private int hiatY;
-	String hightScore;
+	Rect backRect=new Rect(0, 0, 0, 0);
+	Rect retryRect=new Rect(0, 0, 0, 0);
+	Rect nextRect=new Rect(0,0,0,0);
+	private int touchX;
+	private int touchY;
+	String highScore;
 	int flag;
 	boolean houzhi;
-	boolean helph_tonglan;
+	boolean helpShown;
 	boolean ckisTouch;
 	boolean isClose;
 	private GestureDetector gesture; 
@@ -49,9 +49,9 @@ OnGestureListener,OnTouchListener{
     QinrenxixiActivity activity;  
     DrawThread_g15 dt;  
 
-    public GameView_g15(QinrenxixiActivity ly) {  
-    	super(ly);  
-    	activity = ly;
+    public GameView_g15(QinrenxixiActivity activity) {  
+    	super(activity);  
+    	this.activity = activity;
     	loadGameData();
     	getHolder().addCallback(this);   
  		paint = new Paint();  
@@ -90,7 +90,7 @@ OnGestureListener,OnTouchListener{
     	}
         // The hit rect is rebuilt on every frame, so emptying it in onTouchEvent lasts only until
         // the next draw.
-        fanghei=new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth()+5, Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
+        backRect=new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth()+5, Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
         canvas.save();
         canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(Constant.NUM_ARRAY3[43],5, 2, paint);
@@ -105,8 +105,8 @@ OnGestureListener,OnTouchListener{
         	// add to it only once, so after all five are tapped it never returns to 5.
         	tapCount=-1;
         }
-    	// When helph_tonglan is true, only the help text is drawn and the targets ignore touches.
-    	if(helph_tonglan==false){
+    	// When helpShown is true, only the help text is drawn and the targets ignore touches.
+    	if(helpShown==false){
 	        canvas.drawBitmap(Constant.NUM_ARRAY3[44],Constant.SCREEN_WIDTH/2-Constant.NUM_ARRAY3[44].getWidth()/2, Constant.NUM_ARRAY3[43].getHeight()+5, paint);
 	        if(taozhi1==1){
 	        	RectF re5=new RectF(Constant.LOCALTION_BUTTON5[45][0], Constant.LOCALTION_BUTTON5[45][1], Constant.LOCALTION_BUTTON5[45][2], Constant.LOCALTION_BUTTON5[45][3]);
@@ -157,11 +157,11 @@ OnGestureListener,OnTouchListener{
 		            // This hit rect covers the bitmap drawn just below at x=50, centred
 		            // vertically. It runs from 50 to 50 plus the width, and from the top for the
 		            // bitmap's height.
-		            fanghei3=new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, Constant.OTHER_PIC_ARRAY[10].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
+		            nextRect=new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, Constant.OTHER_PIC_ARRAY[10].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
 		            canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 	        	}
 	        	else{
-	        		fanghei2=new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, Constant.OTHER_PIC_ARRAY[9].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
+	        		retryRect=new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, Constant.OTHER_PIC_ARRAY[9].getWidth()+50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
 	        		canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 	        	}
 	        }
@@ -185,12 +185,12 @@ OnGestureListener,OnTouchListener{
   
     @Override  
     public boolean onTouchEvent(MotionEvent event) {  
-        int currentNUm=event.getAction();
+        int action=event.getAction();
         float x = event.getX();
         float y=event.getY();
-        switch (currentNUm) {
+        switch (action) {
 		case MotionEvent.ACTION_DOWN:
-			if(helph_tonglan==false){
+			if(helpShown==false){
 				// Rows 45 to 49 of LOCALTION_BUTTON5 hold left, top, right and bottom, the same
 				// layout the ovals use in Draw. Rows 0 and 1 hold x, y, width and height.
 				if(x>Constant.LOCALTION_BUTTON5[45][0]&&x<Constant.LOCALTION_BUTTON5[45][2]&&y>Constant.LOCALTION_BUTTON5[45][1]&&y<Constant.LOCALTION_BUTTON5[45][3]){
@@ -246,7 +246,7 @@ OnGestureListener,OnTouchListener{
 			// and closes it.
 			if(x>Constant.LOCALTION_BUTTON5[0][0]&&x<Constant.LOCALTION_BUTTON5[0][0]+Constant.LOCALTION_BUTTON5[0][2]&&y>Constant.LOCALTION_BUTTON5[0][1]&&y<Constant.LOCALTION_BUTTON5[0][1]+Constant.LOCALTION_BUTTON5[0][3]){
 				activity.soundutil.playSound(5, 0);
-				helph_tonglan=!helph_tonglan;
+				helpShown=!helpShown;
 			}
 			if(x>Constant.LOCALTION_BUTTON5[1][0]&&x<Constant.LOCALTION_BUTTON5[1][0]+Constant.LOCALTION_BUTTON5[1][2]&&y>Constant.LOCALTION_BUTTON5[1][1]&&y<Constant.LOCALTION_BUTTON5[1][1]+Constant.LOCALTION_BUTTON5[1][3]){
 				activity.soundutil.playSound(5, 0);
@@ -265,29 +265,29 @@ OnGestureListener,OnTouchListener{
     		isClose=true;
     		ckisTouch=false;
     		DrawThread_g15.zyoffset=0;
-    		fanghei2=new Rect(0, 0, 0, 0);
-    		fanghei3=new Rect(0, 0, 0, 0);
+    		retryRect=new Rect(0, 0, 0, 0);
+    		nextRect=new Rect(0, 0, 0, 0);
     	}
-        winhtX = (int) event.getX();
-        hiatY = (int) event.getY();         
+        touchX = (int) event.getX();
+        touchY = (int) event.getY();         
         // A press plays a sound and a release acts. The rect is emptied on release so a further
         // release cannot act twice.
-        if(fanghei.contains(winhtX, hiatY)){
+        if(backRect.contains(touchX, touchY)){
 	          if(event.getAction() == MotionEvent.ACTION_DOWN){
 	        	  activity.soundutil.playSound(1, 0);
 	          }                   
 	          else if(event.getAction() == MotionEvent.ACTION_UP){
-	        	fanghei=new Rect(0, 0, 0, 0); 
+	        	backRect=new Rect(0, 0, 0, 0); 
 	        	Constant.DRAW_THREAD_FLAG = false;
 	        	activity.gotoMainMenuView();
 	          }
         }
-        if(fanghei2.contains(winhtX, hiatY)){
+        if(retryRect.contains(touchX, touchY)){
 	          if(event.getAction() == MotionEvent.ACTION_DOWN){
 	        	  activity.soundutil.playSound(1, 0);
 	          }                   
 	          else if(event.getAction() == MotionEvent.ACTION_UP){
-	        	fanghei2=new Rect(0, 0, 0, 0); 
+	        	retryRect=new Rect(0, 0, 0, 0); 
 	        	Constant.DRAW_THREAD_FLAG = false;
 	        	activity.gotoMainMenuView();
 	        	activity.soundutil.playSound(5, 0);
@@ -295,12 +295,12 @@ OnGestureListener,OnTouchListener{
 	        	Constant.MAIN_DRAW_THREAD_FLAG = false;
 	          }
         }
-        if(fanghei3.contains(winhtX, hiatY)){
+        if(nextRect.contains(touchX, touchY)){
 	          if(event.getAction() == MotionEvent.ACTION_DOWN){
 	        	  activity.soundutil.playSound(1, 0);
 	          }                   
 	          else if(event.getAction() == MotionEvent.ACTION_UP){
-	        	fanghei3=new Rect(0, 0, 0, 0); 
+	        	nextRect=new Rect(0, 0, 0, 0); 
 	        	Constant.DRAW_THREAD_FLAG = false;
 	        	activity.gotoMainMenuView();
 	        	activity.soundutil.playSound(5, 0);

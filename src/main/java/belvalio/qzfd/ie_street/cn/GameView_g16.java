@@ -18,7 +18,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 	Paint paint;
 	DrawThread_g16 dt;
 
-	String hightScore;
+	String highScore;
 	int flag;
 
 	/**
@@ -58,9 +58,9 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 	/** 做对3次弹窗 */
 	private int lanzhijishu_1 = 0;
 	private int lanzhijishu_2 = 0;
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
 	boolean houzhi;
 
 	public void Draw(Canvas canvas) {
@@ -93,7 +93,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 
 			// The back-button area has the same origin (5, 2) as the bitmap drawn at that spot.
-			fanghei = new Rect(5, 2,
+			backRect = new Rect(5, 2,
 					Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
 					Constant.OTHER_PIC_ARRAY[0].getHeight() + 2);
 			canvas.save();
@@ -120,7 +120,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 
 			}
 			// 帮助
-			if (helph_tonglan) {
+			if (helpShown) {
 				paintxuan.setTextAlign(Paint.Align.LEFT);
 				paintxuan.setUnderlineText(true);
 				canvas.drawText(
@@ -378,9 +378,9 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 						editor.putInt("play18", defValue);
 						editor.commit();
 
-						// fanghei3 and fanghei2 start empty and get their area only when the panel
+						// nextRect and retryRect start empty and get their area only when the panel
 						// is drawn. Before that, a tap at their position does nothing.
-						fanghei3 = new Rect(50, Constant.SCREEN_HEIGHT / 2
+						nextRect = new Rect(50, Constant.SCREEN_HEIGHT / 2
 								- Constant.OTHER_PIC_ARRAY[10].getHeight() / 2,
 								Constant.OTHER_PIC_ARRAY[10].getWidth() + 50,
 								Constant.SCREEN_HEIGHT / 2
@@ -394,7 +394,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 										- Constant.OTHER_PIC_ARRAY[10]
 												.getHeight() / 2, paint);
 					} else {
-						fanghei2 = new Rect(50, Constant.SCREEN_HEIGHT / 2
+						retryRect = new Rect(50, Constant.SCREEN_HEIGHT / 2
 								- Constant.OTHER_PIC_ARRAY[9].getHeight() / 2,
 								Constant.OTHER_PIC_ARRAY[9].getWidth() + 50,
 								Constant.SCREEN_HEIGHT / 2
@@ -453,14 +453,14 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int currentNUm;// 当前编号
-		currentNUm = event.getAction();
+		int action;
+		action = event.getAction();
 
 		float x = event.getX();
 		float y = event.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN: {
-			if (!helph_tonglan) {
+			if (!helpShown) {
 				// Each row of LOCALTION_BUTTON5 is read as x, y, width, height. The comparisons
 				// are strict, so a touch exactly on an edge misses. Rows 31-33 are the top
 				// pictures and 34-36 the bottom ones.
@@ -550,7 +550,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 							+ Constant.LOCALTION_BUTTON5[0][3]) {
 				activity.soundutil.playSound(5, 0);
 
-				helph_tonglan = !helph_tonglan;
+				helpShown = !helpShown;
 			}
 			if (x > Constant.LOCALTION_BUTTON5[1][0]
 					&& x < Constant.LOCALTION_BUTTON5[1][0]
@@ -597,17 +597,17 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 				ckisTouch = false;
 				// Resetting zyoffset makes the next slide-in start from the left edge again.
 				DrawThread_g16.zyoffset = 0;
-				fanghei2 = new Rect(0, 0, 0, 0);
-				fanghei3 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 			}
 		}
 
 		// 获取触摸的X,Y 坐标
-		winhtX = (int) event.getX();
-		hiatY = (int) event.getY();
+		touchX = (int) event.getX();
+		touchY = (int) event.getY();
 		// A press inside the area only plays a sound. The view changes on release, and only the
 		// release position is tested.
-		if (fanghei.contains(winhtX, hiatY)) {
+		if (backRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
@@ -615,19 +615,19 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					// The area is emptied so that a second release cannot trigger the switch
 					// again.
-					fanghei = new Rect(0, 0, 0, 0);
+					backRect = new Rect(0, 0, 0, 0);
 					Constant.DRAW_THREAD_FLAG = false;
 					activity.gotoMainMenuView();
 				}
 			}
 		}
-		if (fanghei2.contains(winhtX, hiatY)) {
+		if (retryRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
 			} else {
 				if (event.getAction() == MotionEvent.ACTION_UP) {
-					fanghei2 = new Rect(0, 0, 0, 0);
+					retryRect = new Rect(0, 0, 0, 0);
 					Constant.DRAW_THREAD_FLAG = false;
 					activity.gotoMainMenuView();
 					activity.soundutil.playSound(5, 0);
@@ -637,13 +637,13 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 				}
 			}
 		}
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 
 			} else {
 				if (event.getAction() == MotionEvent.ACTION_UP) {
-					fanghei3 = new Rect(0, 0, 0, 0);
+					nextRect = new Rect(0, 0, 0, 0);
 					Constant.DRAW_THREAD_FLAG = false;
 					activity.gotoMainMenuView();
 					activity.soundutil.playSound(5, 0);
@@ -660,7 +660,7 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 	/**
 	 * 帮助弹窗
 	 */
-	boolean helph_tonglan;
+	boolean helpShown;
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width,
 			int height) {
@@ -740,8 +740,8 @@ public class GameView_g16 extends SurfaceView implements SurfaceHolder.Callback,
 
 	// 触摸点的坐标
 
-	private int winhtX;
-	private int hiatY;
+	private int touchX;
+	private int touchY;
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {

@@ -17,8 +17,8 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 {
 	int flag;	
 	DrawThread_g17 dt;
-    private int winhtX;
-    private int hiatY;	   
+    private int touchX;
+    private int touchY;	   
     private GestureDetector gesture;
 	
 	private int lanzhijishu_1=0;
@@ -27,9 +27,9 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 	QinrenxixiActivity activity;
 	float x_pj;
 	Paint paint;
-	Rect fanghei=new Rect(0,0,0,0);
-	Rect fanghei2=new Rect(0,0,0,0);
-	Rect fanghei3=new Rect(0,0,0,0);
+	Rect backRect=new Rect(0,0,0,0);
+	Rect retryRect=new Rect(0,0,0,0);
+	Rect nextRect=new Rect(0,0,0,0);
 	int taozhi1;
 	int taozhi2;
 	int taozhi3;
@@ -40,8 +40,8 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 	int taozhi8;
 	boolean isClose=false;
 	boolean ckisTouch=false;
-	boolean helph_tonglan=false;
-	String hightScore;
+	boolean helpShown=false;
+	String highScore;
 	boolean houzhi=false;
 	public GameView_g17(QinrenxixiActivity activity)
 	{
@@ -91,7 +91,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			// The back-button area is rebuilt every frame, so emptying it on touch-up only lasts
 			// until the next draw.
-			fanghei=new Rect(5,2,Constant.OTHER_PIC_ARRAY[0].getWidth()+5,Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
+			backRect=new Rect(5,2,Constant.OTHER_PIC_ARRAY[0].getWidth()+5,Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
 			canvas.save();
 			canvas.drawColor(Color.WHITE);
 			canvas.drawBitmap(Constant.NUM_ARRAY3[55], 5, 2, paint);
@@ -112,7 +112,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 				taozhi4=0;
 			}
 			
-			if(!helph_tonglan)
+			if(!helpShown)
 			{
 				
 			
@@ -205,12 +205,12 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 						if (settings.getInt("play19", 1) < 3)
 						editor.putInt("play19", 2);
 						editor.commit();  
-						fanghei3=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,Constant.OTHER_PIC_ARRAY[10].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
+						nextRect=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,Constant.OTHER_PIC_ARRAY[10].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 					}
 					else
 					{
-						fanghei2=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,Constant.OTHER_PIC_ARRAY[9].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());		
+						retryRect=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,Constant.OTHER_PIC_ARRAY[9].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());		
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 					}
 
@@ -242,16 +242,16 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 	public boolean onTouchEvent(MotionEvent event) 
 	{
 	
-		int currentNUm=event.getAction();
+		int action=event.getAction();
 		float x=event.getX();
 		float y=event.getY();
 		// The raw action is compared, so only a plain ACTION_DOWN reaches the cases; other actions
 		// skip the switch.
-		switch(currentNUm)//根据触碰类型进行相应处理
+		switch(action)//根据触碰类型进行相应处理
 		{
 		case MotionEvent.ACTION_DOWN:
 			
-			if(!helph_tonglan)
+			if(!helpShown)
 			{
 			// The four targets only accept a tap when their own taozhi flag is 1. Each hit passes
 			// the flag to the next target, which enforces the order 54, 55, 56, 57 and ignores
@@ -310,12 +310,12 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			}
 			
-			// The help toggle sits outside the !helph_tonglan block, so it works in both modes and
+			// The help toggle sits outside the !helpShown block, so it works in both modes and
 			// is the way back out of help.
 			if(x>Constant.LOCALTION_BUTTON5[0][0]&&x<Constant.LOCALTION_BUTTON5[0][0]+Constant.LOCALTION_BUTTON5[0][2]&&y>Constant.LOCALTION_BUTTON5[0][1]&&y<Constant.LOCALTION_BUTTON5[0][1]+Constant.LOCALTION_BUTTON5[0][3])
 			{			
 				activity.soundutil.playSound(5, 0);
-				helph_tonglan=!helph_tonglan;
+				helpShown=!helpShown;
 			}
 			if(x>Constant.LOCALTION_BUTTON5[1][0]&&x<Constant.LOCALTION_BUTTON5[1][0]+Constant.LOCALTION_BUTTON5[1][2]&&y>Constant.LOCALTION_BUTTON5[1][1]&&y<Constant.LOCALTION_BUTTON5[1][1]+Constant.LOCALTION_BUTTON5[1][3])
 			{
@@ -339,38 +339,38 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 				// Resetting zyoffset lets a later result panel slide in from the start, while
 				// isClose starts the slide-out driven by yyoffset.
 				DrawThread_g17.zyoffset=0;
-				fanghei2=new Rect(0, 0, 0, 0);
-				fanghei3=new Rect(0, 0, 0, 0);
+				retryRect=new Rect(0, 0, 0, 0);
+				nextRect=new Rect(0, 0, 0, 0);
 			}
 		}
 		
 		
 		
-		  this.winhtX = (int)event.getX();  
-	      this.hiatY = (int)event.getY();  
+		  this.touchX = (int)event.getX();  
+	      this.touchY = (int)event.getY();  
 	  		// Each exit area plays a sound on DOWN and acts on UP. The rectangle is emptied after
-	  		// use so later events miss it. fanghei2 and fanghei3 start empty, so they cannot be
+	  		// use so later events miss it. retryRect and nextRect start empty, so they cannot be
 	  		// hit before the result panel sets them.
-	  		if(fanghei.contains(winhtX,hiatY))
+	  		if(backRect.contains(touchX,touchY))
 			{
 				  if(event.getAction()==MotionEvent.ACTION_DOWN)
 				  {
 					activity.soundutil.playSound(1, 0);  
 				  }
 				  else if(event.getAction()==MotionEvent.ACTION_UP){
-					  fanghei=new Rect(0,0,0,0);		
+					  backRect=new Rect(0,0,0,0);		
 					  Constant.DRAW_THREAD_FLAG = false;
 					  activity.gotoMainMenuView();
 				  }
 			}
-  		if(fanghei2.contains(winhtX,hiatY))
+  		if(retryRect.contains(touchX,touchY))
 		{
 			  if(event.getAction()==MotionEvent.ACTION_DOWN)
 			  {
 				activity.soundutil.playSound(1, 0);  
 			  }
 			  else if(event.getAction()==MotionEvent.ACTION_UP){
-				  fanghei2=new Rect(0,0,0,0);		
+				  retryRect=new Rect(0,0,0,0);		
 				  Constant.DRAW_THREAD_FLAG = false;
 				  activity.gotoMainMenuView();
 				  activity.soundutil.playSound(5, 0);	
@@ -378,14 +378,14 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 					Constant.MAIN_DRAW_THREAD_FLAG = false;
 			  }
 		}
-  		if(fanghei3.contains(winhtX,hiatY))
+  		if(nextRect.contains(touchX,touchY))
 		{
 			  if(event.getAction()==MotionEvent.ACTION_DOWN)
 			  {
 				activity.soundutil.playSound(1, 0);  
 			  }
 			  else if(event.getAction()==MotionEvent.ACTION_UP){
-				  fanghei3=new Rect(0,0,0,0);		
+				  nextRect=new Rect(0,0,0,0);		
 				  Constant.DRAW_THREAD_FLAG = false;
 				  activity.gotoMainMenuView();
 				  activity.soundutil.playSound(5, 0);	
@@ -429,12 +429,12 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		
 	}
 
 	@Override
-	public void surfaceCreated(SurfaceHolder arg0) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		repaint();
 		// The touch listener is attached only after the detector exists, so onTouch never sees a
 		// null gesture.
@@ -443,7 +443,7 @@ public class GameView_g17 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		dt.flag= false;
 	}
 	

@@ -61,22 +61,22 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
     boolean stageCleared2;// 当前完成的升级组
 
     QinrenxixiActivity activity;
-	Rect fanghei=new Rect(0,0,0,0);// 返回大按钮
-	Rect fanghei2=new Rect(0,0,0,0);// 结束背景
-	Rect fanghei3=new Rect(0,0,0,0);// 结束背景
+	Rect backRect=new Rect(0,0,0,0);// 返回大按钮
+	Rect retryRect=new Rect(0,0,0,0);// 结束背景
+	Rect nextRect=new Rect(0,0,0,0);// 结束背景
 	Paint paint;
     DrawThread_g18 drawThread;
     int flag;
     private int viewWidth, viewHeight;
-    private int winhtX;
-    private int hiatY;
+    private int touchX;
+    private int touchY;
     private Matrix matrix = new Matrix();
     private float angle = 0;
     private float scale = 1.0f;
     private boolean isScale = false;
     float dragX;
     boolean houzhi=false;
-	String hightScore;
+	String highScore;
 	/**
 	 * Set by the first pick in a group and never cleared in this class, so each group accepts one
 	 * pick.
@@ -84,7 +84,7 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
 	boolean lockGroup1;// 锁定同组按钮 组一
 	boolean lockGroup2;// 锁定同组按钮 组二
 	boolean lockGroup3;// 锁定同组按钮 组三
-	boolean helph_tonglan=false; //说明状态
+	boolean helpShown=false; //说明状态
     boolean ckisTouch = false;
     boolean isClose = false;
 
@@ -137,7 +137,7 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
 			// This is rebuilt on every frame, so the empty Rect set on release in onTouchEvent
 			// only lasts until the next Draw. Its size comes from OTHER_PIC_ARRAY[0], at the same
 			// 5,2 origin used for the bitmap drawn next.
-			fanghei=new Rect(5,2,
+			backRect=new Rect(5,2,
 					Constant.OTHER_PIC_ARRAY[0].getWidth()+5
 					,Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
 			canvas.save();
@@ -165,7 +165,7 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
                 }
             }
 
-            if (!helph_tonglan) {// 游戏状态
+            if (!helpShown) {// 游戏状态
 
 	            paint3.setStyle(Paint.Style.STROKE);
 				// These are outline frames behind the three rows, offset alternately. The first
@@ -399,9 +399,9 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
 						if (settings.getInt("play20", 1) < 3)
 						editor.putInt("play20", 2);
 						editor.commit(); // Apply the edits!
-                        // fanghei3 covers the success picture, 50 px from the left and centred
+                        // nextRect covers the success picture, 50 px from the left and centred
                         // vertically.
-                        fanghei3 = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2
+                        nextRect = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2
                         		, Constant.OTHER_PIC_ARRAY[10].getWidth()+50,
                                 Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2
                                 +Constant.OTHER_PIC_ARRAY[10].getHeight());
@@ -409,7 +409,7 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
                         canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50,
                         		Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
                     }else {
-                        fanghei2 = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2
+                        retryRect = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2
                         		, Constant.OTHER_PIC_ARRAY[9].getWidth()+50,
                                 Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2
                                 +Constant.OTHER_PIC_ARRAY[9].getHeight());
@@ -444,15 +444,15 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
 	}
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 		float x = event.getX(); // 获得坐标
 		float y = event.getY();
 
-		switch (currentNUm) {
+		switch (action) {
 
 		case MotionEvent.ACTION_DOWN:
 			// 单击
-			if (!helph_tonglan) {
+			if (!helpShown) {
                 if (hitCount1 < 3) {// 第一组
 					stageCleared1 = false;
 					stageCleared2 = false;
@@ -712,7 +712,7 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
                 activity.soundutil.playSound(5, 0);
 
 				// Each ACTION_DOWN on this button flips between the game board and the help text.
-				helph_tonglan=!helph_tonglan;
+				helpShown=!helpShown;
 			}
 
 			if (x > Constant.LOCALTION_BUTTON4[1][0]
@@ -745,34 +745,34 @@ GestureDetector.OnGestureListener, View.OnTouchListener {
                 isClose=true;
                 ckisTouch=false;
                 DrawThread_g18.zyoffset=0;
-                fanghei2=new Rect(0, 0, 0, 0);
-                fanghei3=new Rect(0, 0, 0, 0);
+                retryRect=new Rect(0, 0, 0, 0);
+                nextRect=new Rect(0, 0, 0, 0);
             }
         }
-        winhtX = (int) event.getX(); // 获得坐标
-        hiatY = (int) event.getY();
+        touchX = (int) event.getX(); // 获得坐标
+        touchY = (int) event.getY();
 
         // Leaving needs both a press and a release inside the box: the press only plays a sound,
         // and the release leaves. The switch above handles only ACTION_DOWN, so these checks see
         // every action.
-        if (fanghei.contains(winhtX, hiatY)) {// 点击关闭按钮
+        if (backRect.contains(touchX, touchY)) {// 点击关闭按钮
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 activity.soundutil.playSound(1, 0);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                fanghei = new Rect(0, 0, 0, 0);
+                backRect = new Rect(0, 0, 0, 0);
                 Constant.DRAW_THREAD_FLAG=false;
                 activity.gotoMainMenuView();
             }
         }
 
-        // fanghei2 starts as an empty Rect, which contains no point, so it only responds once the
+        // retryRect starts as an empty Rect, which contains no point, so it only responds once the
         // failure picture has been drawn and has given it a size.
-        if (fanghei2.contains(winhtX, hiatY)) {// 再来一次
+        if (retryRect.contains(touchX, touchY)) {// 再来一次
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 // 播放音乐
                 activity.soundutil.playSound(1, 0);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                fanghei2 = new Rect(0, 0, 0, 0);
+                retryRect = new Rect(0, 0, 0, 0);
                 Constant.DRAW_THREAD_FLAG=false;
                 activity.gotoMainMenuView();
                 activity.soundutil.playSound(5, 0);

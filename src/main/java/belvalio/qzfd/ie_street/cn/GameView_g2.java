@@ -27,17 +27,17 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 	/**
 	 * When true, the instruction text replaces the playfield and triangle touches are ignored.
 	 */
-	boolean helph_tonglan;// 通过引导标记
+	boolean helpShown;// 通过引导标记
 	QinrenxixiActivity activity;
 	DrawThread_g2 dt;// 线程
 	Paint paint;
-	private int winhtX, hiatY;
+	private int touchX, touchY;
 	/**
 	 * Set on the first triangle touch and never cleared in this class. From then on the
 	 * laobang_ai_xx frame chain in Draw is skipped.
 	 */
 	boolean houzhi = false;
-	String hightScore;// 本地最高分
+	String highScore;// 本地最高分
 	private int blueCount1 = 0;// 蓝色计数器
     private int blueCount2 = 0;// 蓝色计数器2
 	/**
@@ -64,9 +64,9 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 	 * Touch areas for the exit button and the two result-panel buttons. An empty Rect contains no
 	 * point, so these are inert until Draw sizes them.
 	 */
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2= new Rect(0, 0, 0, 0);
-	Rect fanghei3= new Rect(0, 0, 0, 0);
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect= new Rect(0, 0, 0, 0);
+	Rect nextRect= new Rect(0, 0, 0, 0);
 	
 	/**
 	 * True while the result panel is sliding in or shown. It is set only when pendingCount lands
@@ -128,7 +128,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 				paintr.setTextSize(28);
 			}
 			// 退出
-			fanghei = new Rect(5, 2,
+			backRect = new Rect(5, 2,
 					Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
 					Constant.OTHER_PIC_ARRAY[0].getHeight() + 2);
 
@@ -196,7 +196,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 				DrawThread_g2.yyoffset=0; isClose=false;
 				pendingCount=-1;
 			}
-			if (!helph_tonglan) {
+			if (!helpShown) {
 				// 背景标题
 				canvas.drawText("小熊正在找三角形，它想把所有的三角形"
 						+ "都涂成下绿色，请你来帮它找一找，涂一涂吧。", 5,
@@ -635,9 +635,9 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 						if (settings.getInt("play4", 1) < 3)
 						editor.putInt("play4", play4Value);
 						editor.commit();
-						// fanghei3 is sized only while this image is shown. Closing the panel or a
+						// nextRect is sized only while this image is shown. Closing the panel or a
 						// successful purchase empties it.
-						fanghei3 = new Rect(50,
+						nextRect = new Rect(50,
 								Constant.SCREEN_HEIGHT / 2
 										- Constant.OTHER_PIC_ARRAY[10]
 												.getHeight() / 2,
@@ -655,9 +655,9 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 										- Constant.OTHER_PIC_ARRAY[10]
 												.getHeight() / 2, paint);
 					}else if (blueCount1 <= 2) {
-						// fanghei2 is sized only while this image is shown; closing the panel
+						// retryRect is sized only while this image is shown; closing the panel
 						// empties it.
-						fanghei2 = new Rect(50,
+						retryRect = new Rect(50,
 								Constant.SCREEN_HEIGHT / 2
 										- Constant.OTHER_PIC_ARRAY[9]
 												.getHeight() / 2,
@@ -708,7 +708,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 					}
 				}
 			} else {
-				// Instruction page, shown while helph_tonglan is true. Each line is 60 px apart
+				// Instruction page, shown while helpShown is true. Each line is 60 px apart
 				// around the vertical centre.
 				paintr.setTextAlign(Paint.Align.LEFT);
 				paintr.setUnderlineText(true);
@@ -729,13 +729,13 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent te) {
-		int currentNUm = te.getAction();
+		int action = te.getAction();
 		float x = te.getX();
 		float y = te.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 
-			if (!helph_tonglan) {
+			if (!helpShown) {
 				// 1
 				if ((x > Constant.LOCALTION_BUTTON2[13][0])
 						&& (x < (Constant.LOCALTION_BUTTON2[13][0] + Constant.LOCALTION_BUTTON2[13][2]))
@@ -919,7 +919,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 					&& (y > (Constant.LOCALTION_BUTTON2[10][1]))
 					&& (y < (Constant.LOCALTION_BUTTON2[10][1] + Constant.LOCALTION_BUTTON2[10][3]))) {
 				activity.soundutil.playSound(5, 0);
-				helph_tonglan = !helph_tonglan;
+				helpShown = !helpShown;
 			}
 
 			if ((x > Constant.LOCALTION_BUTTON2[11][0])
@@ -951,14 +951,14 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 				isClose = true;
 				ckisTouch = false;
 				DrawThread_g2.zyoffset = 0;
-				fanghei2 = new Rect(0, 0, 0, 0);
-				fanghei3 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 			}
 		}
-		winhtX = (int) te.getX();
-		hiatY = (int) te.getY();
-		// fanghei is rebuilt on every frame, so resetting it below lasts only until the next Draw.
-		if (fanghei.contains(winhtX, hiatY)) {
+		touchX = (int) te.getX();
+		touchY = (int) te.getY();
+		// backRect is rebuilt on every frame, so resetting it below lasts only until the next Draw.
+		if (backRect.contains(touchX, touchY)) {
 
 			// Down only plays a sound, and the action fires on up. The up event need not follow a
 			// down inside the same rectangle.
@@ -967,18 +967,18 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 			} else if (te.getAction() == MotionEvent.ACTION_UP) {
 				// An empty Rect rejects every point, which stops a second up event from repeating
 				// the navigation.
-				fanghei = new Rect(0, 0, 0, 0);
+				backRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 
 			}
 		}
-		if (fanghei2.contains(winhtX, hiatY)) {
+		if (retryRect.contains(touchX, touchY)) {
 
 			if (te.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (te.getAction() == MotionEvent.ACTION_UP) {
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);
@@ -987,7 +987,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 		}
 		// 利用金币开启第四关
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 
 			if (te.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
@@ -1000,7 +1000,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 							.show();
 				} else {
 					activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play3ka", 3).commit();
-					fanghei3 = new Rect(0, 0, 0, 0);
+					nextRect = new Rect(0, 0, 0, 0);
 					Constant.DRAW_THREAD_FLAG = false;
 					activity.gotoMainMenuView();
 					activity.soundutil.playSound(5, 0);
@@ -1014,7 +1014,7 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 	}
 
 	/**
@@ -1022,14 +1022,14 @@ public class GameView_g2 extends SurfaceView implements SurfaceHolder.Callback,
 	 * onTouchEvent directly.
 	 */
 	@Override
-	public void surfaceCreated(SurfaceHolder arg0) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		repaint();
 		gesture = new GestureDetector(this);
 		setOnTouchListener(this);
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		// Clears the drawing thread's flag when the surface goes away.
 		dt.flag = false;
 	}

@@ -26,17 +26,17 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 	Paint paint;
 
 	int flag;
-	String hightScore;
+	String highScore;
 
 	private GestureDetector gesture;
-	private int hiatY;
-	private int winhtX;
+	private int touchY;
+	private int touchX;
 	float x_pj;
 	boolean isClose;
 
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
 
 	/**
 	 * 游戏构造函数
@@ -106,7 +106,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 	/**
 	 * True while the help text replaces the board. Board taps are ignored during that time.
 	 */
-	boolean helph_tonglan;
+	boolean helpShown;
 	/**
 	 * Set by the first box tap. Until then Draw skips both match counting and pairing.
 	 */
@@ -158,7 +158,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 
 		// The back-button hit area is rebuilt on every frame to match the bitmap drawn at (5, 2).
 		// onTouchEvent empties it on release, and this line restores it on the next frame.
-		fanghei = new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
+		backRect = new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
 				Constant.OTHER_PIC_ARRAY[0].getHeight() + 2);
 		canvas.save();
 		canvas.drawColor(Color.WHITE);
@@ -241,7 +241,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		//绘制桃子图片
-		if (!helph_tonglan) {// 通览
+		if (!helpShown) {// 通览
 			// Item 1 in state 1 is drawn plainly. In state 2 it is drawn with the marker
 			// gouzhi_ARRAY[60] a quarter of its width to the right and 60 px above. An item at
 			// (100, 300) that is 80 px wide puts the marker at (120, 240). State 3 draws nothing,
@@ -1621,12 +1621,12 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 					// Commit the edits!
 					editor.commit();
 				}
-				// Three or four correct pairs show OTHER_PIC_ARRAY[10] and arm fanghei3. Two or
-				// fewer show OTHER_PIC_ARRAY[9] and arm fanghei2. The image sits 50 px from the
+				// Three or four correct pairs show OTHER_PIC_ARRAY[10] and arm nextRect. Two or
+				// fewer show OTHER_PIC_ARRAY[9] and arm retryRect. The image sits 50 px from the
 				// left and is centred vertically; a height of 480 and an image 200 tall give top
 				// 140 and bottom 340.
 				if (lanzhijishu_3 == 4) {
-					fanghei3 = new Rect(
+					nextRect = new Rect(
 							50,
 							Constant.SCREEN_HEIGHT / 2
 									- Constant.OTHER_PIC_ARRAY[10].getHeight()
@@ -1642,7 +1642,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 									- Constant.OTHER_PIC_ARRAY[10].getHeight()
 									/ 2, paint);
 				} else if (lanzhijishu_3 == 3) {
-					fanghei3 = new Rect(
+					nextRect = new Rect(
 							50,
 							Constant.SCREEN_HEIGHT / 2
 									- Constant.OTHER_PIC_ARRAY[10].getHeight()
@@ -1658,7 +1658,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 									- Constant.OTHER_PIC_ARRAY[10].getHeight()
 									/ 2, paint);
 				} else if (lanzhijishu_3 <= 2) {
-					fanghei2 = new Rect(
+					retryRect = new Rect(
 							50,
 							Constant.SCREEN_HEIGHT / 2
 									- Constant.OTHER_PIC_ARRAY[9].getHeight()
@@ -1735,14 +1735,14 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 		// LOCALTION_BUTTON2 read as x, y, width and height. The bounds are strict, so a touch
 		// exactly on an edge misses. Every target is tested, so overlapping rows would all fire on
 		// one touch.
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 		float x = event.getX();
 		float y = event.getY();
-		switch (currentNUm) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 			// Board taps are ignored while the help text is shown. The help and top-bar buttons
 			// below still respond.
-			if (!helph_tonglan) {// 判断是不是通览
+			if (!helpShown) {// 判断是不是通览
 				if (x > Constant.LOCALTION_BUTTON2[24][0]
 						&& x < Constant.LOCALTION_BUTTON2[24][0]
 								+ Constant.LOCALTION_BUTTON2[24][2]
@@ -1951,7 +1951,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 							+ Constant.LOCALTION_BUTTON2[10][3]) {
 				activity.soundutil.playSound(5, 0);
 				// Switches between the board and the help text.
-				helph_tonglan = !helph_tonglan;
+				helpShown = !helpShown;
 
 			}
 			// 打开AlixDemo页面
@@ -1988,30 +1988,30 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 				isClose = true;
 				ckisTouch = false;
 				DrawThread_g3.zyoffset = 0;
-				fanghei2 = new Rect(0, 0, 0, 0);
-				fanghei3 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 			}
 		}
 		// Same point as x and y, truncated to int for Rect.contains.
-		winhtX = (int) event.getX();
-		hiatY = (int) event.getY();
+		touchX = (int) event.getX();
+		touchY = (int) event.getY();
 		// Back button: pressing plays a sound and releasing leaves for the main menu. The area is
 		// emptied first; an empty Rect contains no point, so later events miss it until Draw
 		// rebuilds it.
-		if (fanghei.contains(winhtX, hiatY)) {
+		if (backRect.contains(touchX, touchY)) {
 			// 判断是否是按下
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				// 回到菜单界面
-				fanghei = new Rect(0, 0, 0, 0);
+				backRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 			}
 		}
-		// Result button for two or fewer correct pairs. It is emptied on release like fanghei,
+		// Result button for two or fewer correct pairs. It is emptied on release like backRect,
 		// then sends message 5 to activity.hd and clears MAIN_DRAW_THREAD_FLAG.
-		if (fanghei2.contains(winhtX, hiatY)) {// 返回主界面
+		if (retryRect.contains(touchX, touchY)) {// 返回主界面
 			// 判断是否是按下
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
@@ -2019,7 +2019,7 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 
 				// 回到菜单界面
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);
@@ -2030,13 +2030,13 @@ public class GameView_g3 extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		// Result button for three or more correct pairs. It behaves the same way but sends message
 		// 6.
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 			// 判断是否是按下
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				// 回到菜单界面
-				fanghei3 = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);

@@ -35,11 +35,11 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 	private int taozhi10=1;
 	private int taozhi11=1;
 	
-	private int hiatY;
-	private int winhtX;
-	Rect fanghei=new Rect(0, 0, 0, 0);
-	Rect fanghei2=new Rect(0, 0, 0, 0);
-	Rect fanghei3=new Rect(0, 0, 0, 0);
+	private int touchY;
+	private int touchX;
+	Rect backRect=new Rect(0, 0, 0, 0);
+	Rect retryRect=new Rect(0, 0, 0, 0);
+	Rect nextRect=new Rect(0, 0, 0, 0);
 
 	QinrenxixiActivity activity;
 	Paint paint ;
@@ -87,7 +87,7 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 	}
 	// Rebuilt each frame at (5,2) with the size of OTHER_PIC_ARRAY[0]. The area therefore comes
 	// back on the next frame after it is emptied on ACTION_UP.
-	fanghei = new Rect( 5,2,  Constant.OTHER_PIC_ARRAY[0].getWidth()+5,Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
+	backRect = new Rect( 5,2,  Constant.OTHER_PIC_ARRAY[0].getWidth()+5,Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
 	canvas.save();
 	canvas.drawColor(Color.WHITE);
 	canvas.drawBitmap(Constant.NUM_ARRAY[3], 0, Constant.NUM_ARRAY[0].getHeight()/2, paint);
@@ -107,7 +107,7 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 
 
 
-		if(!helph_tonglan){
+		if(!helpShown){
 			if(taozhi1==1){
 				canvas.drawBitmap(Constant.NUM_ARRAY[1],Constant.LOCALTION_BUTTON3[3][0], Constant.LOCALTION_BUTTON3[3][1], paint);
 			}else if(taozhi1==2){
@@ -195,13 +195,13 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 					  editor.commit();
 					
 					
-					// The panel button's rect is set only on frames that draw it. fanghei3 goes
-					// with the second item pressed and fanghei2 otherwise, and each leads to a
+					// The panel button's rect is set only on frames that draw it. nextRect goes
+					// with the second item pressed and retryRect otherwise, and each leads to a
 					// different handler message below.
-					fanghei3 = new Rect( 50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,  Constant.OTHER_PIC_ARRAY[10].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
+					nextRect = new Rect( 50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,  Constant.OTHER_PIC_ARRAY[10].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
 					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10],50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 				}else{
-					fanghei2 = new Rect( 50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,  Constant.OTHER_PIC_ARRAY[9].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
+					retryRect = new Rect( 50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,  Constant.OTHER_PIC_ARRAY[9].getWidth()+50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
 					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);	
 				}
 				
@@ -232,23 +232,23 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 			
 	}
 	boolean ckisTouch;
-	String hightScore;
+	String highScore;
 	boolean isClose;
 	float x_pj;
 	boolean houzhi;
-	boolean helph_tonglan;
+	boolean helpShown;
 	@Override
 	/** 屏幕点击事件的处理方法**/
 	public boolean onTouchEvent(MotionEvent event) {
-		int currentNUm=event.getAction();
+		int action=event.getAction();
 		float x=event.getX();
 		float y=event.getY();
 
-		switch(currentNUm){
+		switch(action){
 		case MotionEvent.ACTION_DOWN:	
 			
 				// The two items ignore taps while the help text is showing.
-				if(!helph_tonglan){
+				if(!helpShown){
 					//两个桃子是否按下
 					if(x>Constant.LOCALTION_BUTTON3[3][0]
 							&&x<Constant.LOCALTION_BUTTON3[3][0]+Constant.LOCALTION_BUTTON3[3][2]
@@ -283,7 +283,7 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 						&&y<Constant.LOCALTION_BUTTON3[0][1]+Constant.LOCALTION_BUTTON3[0][3]){
 
 					activity.soundutil.playSound(5, 0);
-					helph_tonglan=!helph_tonglan;
+					helpShown=!helpShown;
 
 				}
 				//获取积分按钮是否按下
@@ -313,22 +313,22 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 				ckisTouch=false;
 				// Resetting zyoffset makes the next open slide in from the left edge again.
 				DrawThread_g4.zyoffset=0;
-				fanghei2=new Rect(0, 0, 0, 0);
-				fanghei3=new Rect(0, 0, 0, 0);
+				retryRect=new Rect(0, 0, 0, 0);
+				nextRect=new Rect(0, 0, 0, 0);
 			}
 			
 		}
 		
-	winhtX = (int)event.getX();
-	hiatY = (int)event.getY();
+	touchX = (int)event.getX();
+	touchY = (int)event.getY();
 	// Without braces, each if/else pair below is the body of its contains test. Only events inside
 	// that rect count: DOWN plays a click and UP leaves the screen.
-	if(fanghei.contains(winhtX, hiatY))
+	if(backRect.contains(touchX, touchY))
 		if(event.getAction()==MotionEvent.ACTION_DOWN){
 			activity.soundutil.playSound(1, 0);
 	    }
 		else if(event.getAction()==MotionEvent.ACTION_UP){
-			fanghei = new Rect(0,0,0,0);//得到新的矩形碰撞区域，使旧区域无效
+			backRect = new Rect(0,0,0,0);//得到新的矩形碰撞区域，使旧区域无效
 			 /**线程不工作**/ 
 			Constant.DRAW_THREAD_FLAG=false;
 			activity.gotoMainMenuView();			
@@ -336,28 +336,28 @@ public class GameView_g4 extends SurfaceView implements SurfaceHolder.Callback,G
 	
 		// A Rect of all zeros is empty and contains no point, so this stays inert until the panel
 		// has been drawn at least once.
-		if(fanghei2.contains(winhtX, hiatY))
+		if(retryRect.contains(touchX, touchY))
 		if(event.getAction()==MotionEvent.ACTION_DOWN){
 			activity.soundutil.playSound(1, 0);
 		}
 		else if(event.getAction()==MotionEvent.ACTION_UP){
-			fanghei2 = new Rect(0,0,0,0);//得到新的矩形碰撞区域，使旧区域无效
+			retryRect = new Rect(0,0,0,0);//得到新的矩形碰撞区域，使旧区域无效
 			Constant.DRAW_THREAD_FLAG=false;
 			activity.gotoMainMenuView();	
 			activity.soundutil.playSound(5, 0);
-			// Same exit as the fanghei area, but the activity's handler also gets message 6 and
-			// the main draw flag is cleared. The fanghei3 path sends 7 instead.
+			// Same exit as the backRect area, but the activity's handler also gets message 6 and
+			// the main draw flag is cleared. The nextRect path sends 7 instead.
 			activity.hd.sendEmptyMessage(6);	
 			Constant.MAIN_DRAW_THREAD_FLAG=false;
 		}
 		
-		if(fanghei3.contains(winhtX, hiatY))
+		if(nextRect.contains(touchX, touchY))
 			
 		if(event.getAction()==MotionEvent.ACTION_DOWN){
 			activity.soundutil.playSound(1, 0);
 		}
 		else if(event.getAction()==MotionEvent.ACTION_UP){
-			fanghei3 = new Rect(0,0,0,0);//得到新的矩形碰撞区域，使旧区域无效
+			nextRect = new Rect(0,0,0,0);//得到新的矩形碰撞区域，使旧区域无效
 			Constant.DRAW_THREAD_FLAG=false;
 			activity.gotoMainMenuView();	
 			activity.soundutil.playSound(5, 0);

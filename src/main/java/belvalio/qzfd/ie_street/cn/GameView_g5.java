@@ -43,22 +43,22 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 	 * Empty rects never contain a point, so these hit zones stay inert until Draw gives them real
 	 * bounds.
 	 */
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
-	private int winhtX;
-	private int hiatY;
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
+	private int touchX;
+	private int touchY;
 	boolean isClose;
 	boolean ckisTouch;
 	QinrenxixiActivity activity; 
 	DrawThread_g5 dt;
 	Paint paint;
 	int flag;
-	String hightScore;
+	String highScore;
 	float x_pj;
 	boolean houzhi;
 	private GestureDetector gesture;
-	boolean helph_tonglan;
+	boolean helpShown;
 	
 	@Override
 	public boolean onDown(MotionEvent e) {
@@ -145,7 +145,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 			}
 			// Back zone is rebuilt every frame at (5, 2), sized from OTHER_PIC_ARRAY[0] rather
 			// than from the bitmap drawn there.
-			fanghei = new Rect(5, 2, 5+Constant.OTHER_PIC_ARRAY[0].getWidth() , 2+Constant.OTHER_PIC_ARRAY[0].getHeight());
+			backRect = new Rect(5, 2, 5+Constant.OTHER_PIC_ARRAY[0].getWidth() , 2+Constant.OTHER_PIC_ARRAY[0].getHeight());
 			canvas.save();
 			canvas.drawColor(Color.WHITE);
 			canvas.drawBitmap(Constant.NUM_ARRAY[20], 5, 2, paint);
@@ -158,7 +158,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 				DrawThread_g5.yyoffset = 0; isClose = false;
 				bi = -1;
 			}
-			if(helph_tonglan == false)
+			if(helpShown == false)
 			{
 				paint1.setStyle(Paint.Style.STROKE);
 				canvas.drawRect(new Rect(0, 11+Constant.NUM_ARRAY[20].getHeight()+Constant.NUM_ARRAY[18].getHeight(), Constant.SCREEN_WIDTH, Constant.SCREEN_HEIGHT), paint1);
@@ -214,13 +214,13 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 
 						// Only the bitmap that was actually drawn gets a live hit zone; the other
 						// rect keeps its last bounds.
-						fanghei3 = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, 
+						nextRect = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, 
 								50+Constant.OTHER_PIC_ARRAY[10].getWidth() , Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 					}
 					else
 					{
-						fanghei2 = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, 
+						retryRect = new Rect(50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, 
 								50+Constant.OTHER_PIC_ARRAY[9].getWidth() , Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
 						canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 					}
@@ -238,7 +238,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 					}
 				}
 			}
-			else if(helph_tonglan == true)
+			else if(helpShown == true)
 			{
 				textPaint.setTextAlign(Paint.Align.LEFT);
 				textPaint.setUnderlineText(true);
@@ -254,13 +254,13 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 	 * Returns true so MOVE and UP events keep arriving; the back zones act only on UP.
 	 */
 	public boolean onTouchEvent(MotionEvent evt){
-		int currentNUm = evt.getAction();
+		int action = evt.getAction();
 		float x = evt.getX();
 		float y = evt.getY();
-		switch(currentNUm){
+		switch(action){
 		case MotionEvent.ACTION_DOWN:
 			// Buttons 3 and 4 are ignored while the help text is showing.
-			if(helph_tonglan==false)
+			if(helpShown==false)
 			{
 				// Strict comparisons leave the zone's own edges out.
 				if(x>Constant.LOCALTION_BUTTON3[3][0]&&x<(Constant.LOCALTION_BUTTON3[3][0]+Constant.LOCALTION_BUTTON3[3][2])&&y>Constant.LOCALTION_BUTTON3[3][1]&&y<(Constant.LOCALTION_BUTTON3[3][1]+Constant.LOCALTION_BUTTON3[3][3]))
@@ -292,7 +292,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 			if(x>Constant.LOCALTION_BUTTON3[0][0]&&x<(Constant.LOCALTION_BUTTON3[0][0]+Constant.LOCALTION_BUTTON3[0][2])&&y>Constant.LOCALTION_BUTTON3[0][1]&&y<(Constant.LOCALTION_BUTTON3[0][1]+Constant.LOCALTION_BUTTON3[0][3]))
 			{
 				activity.soundutil.playSound(5, 0);
-				helph_tonglan = !helph_tonglan;
+				helpShown = !helpShown;
 			}
 			if(x>Constant.LOCALTION_BUTTON3[1][0]&&x<(Constant.LOCALTION_BUTTON3[1][0]+Constant.LOCALTION_BUTTON3[1][2])&&y>Constant.LOCALTION_BUTTON3[1][1]&&y<(Constant.LOCALTION_BUTTON3[1][1]+Constant.LOCALTION_BUTTON3[1][3]))
 			{
@@ -316,14 +316,14 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 				ckisTouch = false;
 				// Reset so a later reopen slides in from the left edge again.
 				DrawThread_g5.zyoffset = 0;
-				fanghei2 = new Rect(0, 0, 0, 0);
-				fanghei3 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 			}
 		}
 		
-		winhtX=(int)evt.getX();
-		hiatY=(int)evt.getY();
-		if(fanghei.contains(winhtX, hiatY)){//返回按钮区域
+		touchX=(int)evt.getX();
+		touchY=(int)evt.getY();
+		if(backRect.contains(touchX, touchY)){//返回按钮区域
 			if(evt.getAction() == MotionEvent.ACTION_DOWN)
 			{
 				activity.soundutil.playSound(1, 0);
@@ -332,13 +332,13 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 			{
 				// Emptied first so further events cannot fire the exit a second time before the
 				// next Draw.
-				fanghei = new Rect(0, 0, 0, 0);
+				backRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 			}
 
 		}
-		if(fanghei2.contains(winhtX, hiatY))
+		if(retryRect.contains(touchX, touchY))
 		{
 			if(evt.getAction() == MotionEvent.ACTION_DOWN)
 			{
@@ -346,7 +346,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 			}
 			else if(evt.getAction() == MotionEvent.ACTION_UP)
 			{
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);
@@ -354,7 +354,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 				Constant.MAIN_DRAW_THREAD_FLAG = false;
 			}
 		}
-		if(fanghei3.contains(winhtX, hiatY))
+		if(nextRect.contains(touchX, touchY))
 		{
 			if(evt.getAction() == MotionEvent.ACTION_DOWN)
 			{
@@ -362,7 +362,7 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 			}
 			else if(evt.getAction() == MotionEvent.ACTION_UP)
 			{
-				fanghei3 = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();
 				activity.soundutil.playSound(5, 0);
@@ -372,19 +372,19 @@ public class GameView_g5 extends SurfaceView implements SurfaceHolder.Callback,G
 		}
 		return true;
 	}
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		
 	}
 	/**
 	 * The gesture detector is created here, so onTouch only runs once the surface exists.
 	 */
-	public void surfaceCreated(SurfaceHolder arg0) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		repaint();
 		gesture = new GestureDetector(this);
         this.setOnTouchListener(this);
 	}
 	
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		dt.flag = false;
 	} 
 	/**

@@ -29,7 +29,7 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	Paint paint;
 	QinrenxixiActivity activity;
 	DrawThread_g6 dt;	
-	String hightScore;
+	String highScore;
 	float x_pj;
 	int flag;
 	
@@ -52,8 +52,8 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	 /**
 		 *记录where是否在手机屏幕上面捕获到，和捕获的位置（x.y）
 		 */
-		private int winhtX;
-		private int hiatY;
+		private int touchX;
+		private int touchY;
 	 /**
 	 * xigua_dong为true时飞行动画不再移动，anui_all为true时下方物品不再响应点击
 	 */
@@ -74,7 +74,7 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	private int taozhi6=1;
 	private int taozhi7=1;	
 	
-	boolean helph_tonglan;//帮助说明的显示情况true显示，false隐藏
+	boolean helpShown;//帮助说明的显示情况true显示，false隐藏
 	/**
 	 * 物品放入篮子后的飞行动画是否进行
 	 */
@@ -82,9 +82,9 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	 /**
 	 * 可点击区域的判断
 	 */
-	Rect fanghei=new Rect(0, 0, 0, 0);
-	Rect fanghei2=new Rect(0, 0, 0, 0);
-	Rect fanghei3=new Rect(0, 0, 0, 0);
+	Rect backRect=new Rect(0, 0, 0, 0);
+	Rect retryRect=new Rect(0, 0, 0, 0);
+	Rect nextRect=new Rect(0, 0, 0, 0);
 	private Matrix matrix=new Matrix();
 	private float angle=0f;
 	private float scale=1f;
@@ -142,7 +142,7 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 			}
 			// This is rebuilt on every frame, so zeroing it on exit only lasts until the next
 			// Draw.
-			fanghei=new Rect(0+5, 0+2, Constant.OTHER_PIC_ARRAY[0]
+			backRect=new Rect(0+5, 0+2, Constant.OTHER_PIC_ARRAY[0]
 					.getWidth()+5, Constant.OTHER_PIC_ARRAY[0].getHeight()+2);
 	    	canvas.save();
 			// 对手机的屏幕用白色填充
@@ -169,7 +169,7 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 					DrawThread_g6.yyoffset=0; isClose=false;
 					bi=-1;
 			}
-			if (helph_tonglan==false) {	
+			if (helpShown==false) {	
 				pos_jx.setStyle(Paint.Style.STROKE);				
 				canvas.drawRect(new Rect(0, Constant.NUM_ARRAY[20].getHeight()+11+Constant.NUM_ARRAY[18].getHeight(), Constant.SCREEN_WIDTH, Constant.SCREEN_HEIGHT), pos_jx);
 				//绘制下方各物品按钮的背景
@@ -633,18 +633,18 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	    		    	  editor.commit();
 	    		    	  if(lanzhijishu_2>=3){
 	    		    		  // Two or three correct rounds show OTHER_PIC_ARRAY[10] and make
-	    		    		  // fanghei3 its touch area; fewer than two show OTHER_PIC_ARRAY[9]
-	    		    		  // with fanghei2.
-	    		    		  fanghei3=new Rect(1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, 1*50+ Constant.OTHER_PIC_ARRAY[10].getWidth(), Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+ Constant.OTHER_PIC_ARRAY[10].getHeight());
+	    		    		  // nextRect its touch area; fewer than two show OTHER_PIC_ARRAY[9]
+	    		    		  // with retryRect.
+	    		    		  nextRect=new Rect(1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, 1*50+ Constant.OTHER_PIC_ARRAY[10].getWidth(), Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+ Constant.OTHER_PIC_ARRAY[10].getHeight());
 	    		    		  canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 	    		    	  }else{
-	    		    		  fanghei3=new Rect(1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, 1*50+ Constant.OTHER_PIC_ARRAY[10].getWidth(), Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+ Constant.OTHER_PIC_ARRAY[10].getHeight());
+	    		    		  nextRect=new Rect(1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, 1*50+ Constant.OTHER_PIC_ARRAY[10].getWidth(), Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+ Constant.OTHER_PIC_ARRAY[10].getHeight());
 	    		    		  canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 	    		    	  }	    		    		  
 	    				}else {
-	    					// fanghei2 and fanghei3 start as empty Rects, which contain no point,
+	    					// retryRect and nextRect start as empty Rects, which contain no point,
 	    					// so their touch handlers do nothing until this screen assigns them.
-	    					fanghei2=new Rect(1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, 1*50+ Constant.OTHER_PIC_ARRAY[9].getWidth(), Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+ Constant.OTHER_PIC_ARRAY[9].getHeight());
+	    					retryRect=new Rect(1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, 1*50+ Constant.OTHER_PIC_ARRAY[9].getWidth(), Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+ Constant.OTHER_PIC_ARRAY[9].getHeight());
 	    					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9], 1*50, Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2, paint);
 	    				}
 		    		}
@@ -865,13 +865,13 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int currentNUm = event.getAction();
+		int action = event.getAction();
 		float x = event.getX();
         float y = event.getY();        
-		switch (currentNUm) {
+		switch (action) {
 		
 			case MotionEvent.ACTION_DOWN:		
-				if(helph_tonglan==true||lanzhijishu_1>=3){
+				if(helpShown==true||lanzhijishu_1>=3){
 					//说明界面开启或游戏结束时，下方物品不响应
 					
 				}else{
@@ -978,7 +978,7 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
 		 				activity.soundutil.playSound(5, 0);
 		 				// When help is showing, Draw paints only the help text, and presses on the
 		 				// items are ignored.
-		 				helph_tonglan=!helph_tonglan;			 			
+		 				helpShown=!helpShown;			 			
 		 			 }
 				
 				if(x>Constant.LOCALTION_BUTTON3[1][0]&&x<Constant.LOCALTION_BUTTON3[1][0]+Constant.LOCALTION_BUTTON3[1][2]
@@ -1038,36 +1038,36 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
                    // already -1, so the panel is not turned on again.
                    ckisTouch=false;
                    DrawThread_g6.zyoffset=0;
-                   fanghei2=new Rect(0, 0, 0, 0);
-                   fanghei3=new Rect(0, 0, 0, 0);
+                   retryRect=new Rect(0, 0, 0, 0);
+                   nextRect=new Rect(0, 0, 0, 0);
                 }
     		}	
 			// Every action reaches these checks. A press plays a sound, and only a release inside
 			// the area leaves the game.
-			winhtX  = (int) event.getX();
-            hiatY  = (int) event.getY();            
-            	if((fanghei.contains(winhtX, hiatY))){
+			touchX  = (int) event.getX();
+            touchY  = (int) event.getY();            
+            	if((backRect.contains(touchX, touchY))){
         			if(event.getAction() == MotionEvent.ACTION_DOWN)
                      {
         				activity.soundutil.playSound(1, 0);
                      }
                     else if(event.getAction() == MotionEvent.ACTION_UP)
                     {
-                    		fanghei=new Rect(0, 0, 0, 0);
+                    		backRect=new Rect(0, 0, 0, 0);
                     		// The draw thread flag is cleared before switching views, so this view
                     		// stops being redrawn by that flag's owner.
                     		Constant.DRAW_THREAD_FLAG=false;
                     		activity.gotoMainMenuView();	                    		
                     }
                 }  
-            	if(fanghei2.contains(winhtX, hiatY)){
+            	if(retryRect.contains(touchX, touchY)){
             		if(event.getAction() == MotionEvent.ACTION_DOWN)
                     {
             			activity.soundutil.playSound(1, 0);
                     }
                    else if(event.getAction() == MotionEvent.ACTION_UP)
                    {
-                   		fanghei2=new Rect(0, 0, 0, 0);
+                   		retryRect=new Rect(0, 0, 0, 0);
                    		Constant.DRAW_THREAD_FLAG=false;
                    		activity.gotoMainMenuView();
                    		activity.soundutil.playSound(5, 0);
@@ -1077,14 +1077,14 @@ GestureDetector.OnGestureListener,View.OnTouchListener{
                    		Constant.MAIN_DRAW_THREAD_FLAG=false;
                    }
                }   
-            	if(fanghei3.contains(winhtX, hiatY)){
+            	if(nextRect.contains(touchX, touchY)){
             		if(event.getAction() == MotionEvent.ACTION_DOWN)
                     {
             			activity.soundutil.playSound(1, 0);
                     }
                    else if(event.getAction() == MotionEvent.ACTION_UP)
                    {
-                   		fanghei3=new Rect(0, 0, 0, 0);
+                   		nextRect=new Rect(0, 0, 0, 0);
                    		Constant.DRAW_THREAD_FLAG=false;
                    		activity.gotoMainMenuView();
                    		activity.soundutil.playSound(5, 0);

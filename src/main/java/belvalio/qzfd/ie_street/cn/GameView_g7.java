@@ -23,10 +23,10 @@ import net.youmi.android.offers.PointsManager;
  */
 public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 		GestureDetector.OnGestureListener, View.OnTouchListener {
-	boolean helph_tonglan; //画面上的帮助
+	boolean helpShown; //画面上的帮助
 	int flag;
 	boolean ckisTouch;
-	String hightScore;
+	String highScore;
 	/**
 	 * biClose to biClose5 say which animal room is open. Because of the _z guard, at most one of
 	 * them is true at a time, and all false means the main screen.
@@ -64,15 +64,15 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 	private int pieceState9 = 1;
 	private int pieceState10 = 1;
 	private int pieceState11 = 1;
-	private int hiatY, winhtX;
+	private int touchY, touchX;
 	/**
-	 * fanghei is the top-left menu target and is rebuilt on every frame. fanghei3 is the purchase
+	 * backRect is the top-left menu target and is rebuilt on every frame. nextRect is the purchase
 	 * target, set while the completion panel is drawn. A Rect of all zeros is empty and disables
 	 * its target.
 	 */
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
 	private GestureDetector gesture;
 
 	QinrenxixiActivity activity;
@@ -136,7 +136,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			// The menu target sits at (5, 2), where the top-left picture is drawn. Its size comes
 			// from OTHER_PIC_ARRAY[0].
-			fanghei = new Rect(5, 2, 5 + Constant.OTHER_PIC_ARRAY[0].getWidth(), 2 + Constant.OTHER_PIC_ARRAY[0].getHeight());
+			backRect = new Rect(5, 2, 5 + Constant.OTHER_PIC_ARRAY[0].getWidth(), 2 + Constant.OTHER_PIC_ARRAY[0].getHeight());
 			// canvas.save has no restore in this method, so a clipRect set later in a frame limits
 			// every draw after it in that frame.
 			canvas.save();			
@@ -169,7 +169,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			// In help mode only the top buttons and the text are drawn. The rooms, the reward and
 			// the completion panel are all skipped.
-			if (!helph_tonglan) {
+			if (!helpShown) {
 				// 初始状态（+-------------房子图（主界面）+-------------+）
 				if (biClose == false && biClose2 == false
 						&& biClose3 == false&&biClose4 == false&&biClose5 == false) {
@@ -613,9 +613,9 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 		            editor.putInt("play9", 2);  
 		            editor.commit();
 		            
-		            // fanghei3 matches the image drawn at x = 50 and centered vertically. Example:
+		            // nextRect matches the image drawn at x = 50 and centered vertically. Example:
 		            // on a 720 tall screen with a 100 tall image, the rect spans y = 310 to 410.
-		            fanghei3 = new Rect(50,Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight()/2,
+		            nextRect = new Rect(50,Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight()/2,
 							 50 + Constant.OTHER_PIC_ARRAY[10].getWidth(), Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
 		           canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50,Constant.SCREEN_HEIGHT/2 - Constant.OTHER_PIC_ARRAY[10].getHeight()/2, paint);
 
@@ -665,7 +665,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 		switch (currentAction) {
 		
 		case MotionEvent.ACTION_DOWN:
-			if (!helph_tonglan) {
+			if (!helpShown) {
 				/*
 				 *  房间
 				 */
@@ -1401,7 +1401,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 					&& rawY > Constant.LOCALTION_BUTTON4[0][1]
 					&& rawY < Constant.LOCALTION_BUTTON4[0][1] + Constant.LOCALTION_BUTTON4[0][3]) {
 				activity.soundutil.playSound(5, 0);
-				helph_tonglan = !helph_tonglan;
+				helpShown = !helpShown;
 			}
 			// 打开AlixDemo界面
 			if (rawX > Constant.LOCALTION_BUTTON4[1][0]
@@ -1427,22 +1427,22 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 			isClose = true;
 			ckisTouch = false;
 			DrawThread_g7.zyoffset = 0;
-			fanghei2 = new Rect(0, 0, 0, 0);
-			fanghei3 = new Rect(0, 0, 0, 0);
+			retryRect = new Rect(0, 0, 0, 0);
+			nextRect = new Rect(0, 0, 0, 0);
 		} 
 		 
 
 		//建立矩形边界，判断是否触屏进入菜单界面
-		winhtX = (int) event.getX();
-		hiatY = (int) event.getY();
+		touchX = (int) event.getX();
+		touchY = (int) event.getY();
 		// DOWN only plays a sound; navigation waits for UP. An empty Rect contains no point, so
-		// zeroing it blocks a repeat. Draw rebuilds fanghei on the next frame anyway.
-		if(fanghei.contains(winhtX, hiatY)){
+		// zeroing it blocks a repeat. Draw rebuilds backRect on the next frame anyway.
+		if(backRect.contains(touchX, touchY)){
 			
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {	
-				fanghei = new Rect(0,0,0,0);
+				backRect = new Rect(0,0,0,0);
 				Constant.DRAW_THREAD_FLAG = false;	
 			    activity.gotoMainMenuView();   
 				
@@ -1450,12 +1450,12 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		
 		//建立矩形边界，判断是否触屏进入小游戏界面2
-		if(fanghei2.contains(winhtX, hiatY)){
+		if(retryRect.contains(touchX, touchY)){
 			
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
 			} else if (event.getAction() == MotionEvent.ACTION_UP) {	
-				fanghei2 = new Rect(0,0,0,0);
+				retryRect = new Rect(0,0,0,0);
 				Constant.DRAW_THREAD_FLAG = false;	
 			    activity.gotoMainMenuView();  
 			    activity.soundutil.playSound(5, 0);
@@ -1465,7 +1465,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 			}			
 		}
 		//判断金币是否够用？能买吗？
-		if(fanghei3.contains(winhtX, hiatY)){
+		if(nextRect.contains(touchX, touchY)){
 			
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				activity.soundutil.playSound(1, 0);
@@ -1474,7 +1474,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 				//消费积分
 				if (activity.getSharedPreferences("MyPrefsFile", 0).getInt("play8ka", 1) == 3 || PointsManager.getInstance(activity).spendPoints(200)){//false:积分不足；true：积分够用
 					activity.getSharedPreferences("MyPrefsFile", 0).edit().putInt("play8ka", 3).commit();
-					fanghei3 = new Rect(0,0,0,0);
+					nextRect = new Rect(0,0,0,0);
 					Constant.DRAW_THREAD_FLAG = false;	
 				    activity.gotoMainMenuView();  
 				   
@@ -1498,7 +1498,7 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 	}
 	
 	//----------------------------------------------------------
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2,int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width,int height) {
 
 	}
 
@@ -1506,14 +1506,14 @@ public class GameView_g7 extends SurfaceView implements SurfaceHolder.Callback,
 	 * The first frame is drawn as soon as the surface exists. Every gesture callback returns
 	 * false, so onTouch returns false and the View still passes each event on to onTouchEvent.
 	 */
-	public void surfaceCreated(SurfaceHolder arg0) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		repaint();		
 		gesture = new GestureDetector(this);
 		this.setOnTouchListener(this);
 
 	}
 
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		dt.flag=false;
 
 	}

@@ -37,12 +37,12 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
     private int stage=4;
 	boolean canTouch;
 	boolean isClose;
-	boolean helph_tonglan;
+	boolean helpShown;
 	boolean houzhi;
-	String 	hightScore;
-	Rect fanghei=new Rect(0,0,0,0);
-	Rect fanghei2= new Rect(0,0,0,0);
-	Rect fanghei3= new Rect(0,0,0,0);
+	String 	highScore;
+	Rect backRect=new Rect(0,0,0,0);
+	Rect retryRect= new Rect(0,0,0,0);
+	Rect nextRect= new Rect(0,0,0,0);
 	 
 	//构造函数
 		public GameView_g8(QinrenxixiActivity activity) 
@@ -96,7 +96,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 		   }
 			// The top-left hit area is rebuilt every frame from the size of OTHER_PIC_ARRAY[0], so
 			// clearing it in onTouchEvent lasts only until the next Draw.
-			fanghei=new Rect(5,2,5+Constant.OTHER_PIC_ARRAY[0].getWidth(),2+Constant.OTHER_PIC_ARRAY[0].getHeight());
+			backRect=new Rect(5,2,5+Constant.OTHER_PIC_ARRAY[0].getWidth(),2+Constant.OTHER_PIC_ARRAY[0].getHeight());
 			 canvas.save();
 			//刷新屏幕，覆盖上一帧
 			canvas.drawColor(Color.WHITE);
@@ -113,9 +113,9 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	            	DrawThread_g8.yyoffset=0; isClose=false;
 	            	stage=-1;
 	            }
-		   // While helph_tonglan is true the pictures, lines and result panel are not drawn, only
+		   // While helpShown is true the pictures, lines and result panel are not drawn, only
 		   // the instructions.
-		   if(!helph_tonglan)
+		   if(!helpShown)
 		   {
 		    //游戏
 		    canvas.drawBitmap(Constant.NUM_ARRAY2[43],Constant.LOCALTION_BUTTON4[41][0],Constant.LOCALTION_BUTTON4[41][1],paint);
@@ -275,15 +275,15 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	            	if (settings.getInt("play10", 1) < 3)
 	            	editor.putInt("play10", 2);
 	            	editor.commit();
-	        		    // fanghei3 and fanghei2 are only given a size while their result image is
+	        		    // nextRect and retryRect are only given a size while their result image is
 	        		    // shown. Until then they stay empty rectangles, and contains() on those is
 	        		    // always false, so their touch branches cannot fire.
-	        		    fanghei3=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,50+Constant.OTHER_PIC_ARRAY[10].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
+	        		    nextRect=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,50+Constant.OTHER_PIC_ARRAY[10].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2+Constant.OTHER_PIC_ARRAY[10].getHeight());
        	            canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[10].getHeight()/2,paint);
 	                  }
 	                  else
 	                  {
-	        		     fanghei2=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,50+Constant.OTHER_PIC_ARRAY[9].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
+	        		     retryRect=new Rect(50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,50+Constant.OTHER_PIC_ARRAY[9].getWidth(),Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2+Constant.OTHER_PIC_ARRAY[9].getHeight());
 	            	     canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[9],50,Constant.SCREEN_HEIGHT/2-Constant.OTHER_PIC_ARRAY[9].getHeight()/2,paint);
 	                  }
 	        		    
@@ -320,7 +320,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 		          case MotionEvent.ACTION_DOWN://触屏按下
 		        	  	// Pictures can only be picked on ACTION_DOWN while the help text is
 		        	  	// hidden. A picture whose done flag is set ignores taps.
-		        	  	if(!this.helph_tonglan)
+		        	  	if(!this.helpShown)
 		        	  	{
 		    		    if(x>Constant.LOCALTION_BUTTON4[41][0]&&x<Constant.LOCALTION_BUTTON4[41][0]+Constant.LOCALTION_BUTTON4[41][2]&&y>Constant.LOCALTION_BUTTON4[41][1]&&y<Constant.LOCALTION_BUTTON4[41][1]+Constant.LOCALTION_BUTTON4[41][3]&&!this.pick1Done_1)
 		    		    {
@@ -367,7 +367,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 			    			  activity.soundutil.playSound(5,0);
 			    			   // The help button works in every state and toggles between the game
 			    			   // and the instruction text.
-			    			   this.helph_tonglan=!this.helph_tonglan;
+			    			   this.helpShown=!this.helpShown;
 			    			  
 			    		    }
 			    		    
@@ -394,8 +394,8 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 					   canTouch=false;
 					   // zyoffset is reset so the next slide-in starts from 0.
 					   DrawThread_g8.zyoffset=0;
-					   fanghei2=new Rect(0, 0, 0, 0);
-					   fanghei3=new Rect(0, 0, 0, 0);
+					   retryRect=new Rect(0, 0, 0, 0);
+					   nextRect=new Rect(0, 0, 0, 0);
 					  }   
 	            }
 	              
@@ -404,7 +404,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	    		// For each of the three rectangles, ACTION_DOWN only plays a sound and ACTION_UP
 	    		// leaves. The rectangle is emptied first so a later event cannot repeat the exit
 	    		// before Draw sets it again.
-	    		if(fanghei.contains(touchX, touchY))//如果触点在指定的触屏范围内
+	    		if(backRect.contains(touchX, touchY))//如果触点在指定的触屏范围内
 	    		{
 	    			if(event.getAction()==MotionEvent.ACTION_DOWN)//触屏按下
 	    			{
@@ -412,12 +412,12 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	    			}
 	    			else if(event.getAction()==MotionEvent.ACTION_UP)//触屏放开
 	    			{
-	    				fanghei=new Rect(0,0,0,0);
+	    				backRect=new Rect(0,0,0,0);
 	    				Constant.DRAW_THREAD_FLAG = false;
 	    				activity.gotoMainMenuView();
 	    			}
 	    		}
-	    		  if(fanghei2.contains(touchX, touchY))//如果触点在指定的触屏范围内
+	    		  if(retryRect.contains(touchX, touchY))//如果触点在指定的触屏范围内
 	    		   {
 	    			if(event.getAction()==MotionEvent.ACTION_DOWN)//触屏按下
 	    			{
@@ -425,7 +425,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	    			}
 	    			else if(event.getAction()==MotionEvent.ACTION_UP)//触屏放开
 	    			{
-	    				 fanghei2=new Rect(0,0,0,0);
+	    				 retryRect=new Rect(0,0,0,0);
 	    				Constant.DRAW_THREAD_FLAG = false;
 	    				 activity.gotoMainMenuView();
 	    				activity.soundutil.playSound(5,0);
@@ -437,7 +437,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	    			}
 	    		   }
 	    		    
-	    			  if(fanghei3.contains(touchX, touchY))//如果触点在指定的触屏范围内
+	    			  if(nextRect.contains(touchX, touchY))//如果触点在指定的触屏范围内
 	    	    		   {
 	    	    			if(event.getAction()==MotionEvent.ACTION_DOWN)//触屏按下
 	    	    			{
@@ -445,7 +445,7 @@ public class GameView_g8 extends SurfaceView implements SurfaceHolder.Callback, 
 	    	    			}
 	    	    			else if(event.getAction()==MotionEvent.ACTION_UP)//触屏放开
 	    	    			{
-	    	    				fanghei3=new Rect(0,0,0,0);
+	    	    				nextRect=new Rect(0,0,0,0);
 	    	    				Constant.DRAW_THREAD_FLAG = false;
 	    	    				 activity.gotoMainMenuView();
 	    	    				activity.soundutil.playSound(5,0);

@@ -48,7 +48,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 	private int touchStep = 4; // 点选道具后置为0
 	boolean xigua_dong = false;
 	boolean ckisTouch;
-	String hightScore;
+	String highScore;
 	float slideX;
 	boolean isClose; // 是否正在收起结果画面
 
@@ -69,16 +69,16 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 	private int itemState11 = 1;
 	private int itemState12 = 1;
 
-	private int winhtX;
-	private int hiatY;
+	private int touchX;
+	private int touchY;
 
 	/**
 	 * An empty Rect contains no point, so these tap areas stay inactive until Draw gives them a
 	 * size.
 	 */
-	Rect fanghei = new Rect(0, 0, 0, 0);
-	Rect fanghei2 = new Rect(0, 0, 0, 0);
-	Rect fanghei3 = new Rect(0, 0, 0, 0);
+	Rect backRect = new Rect(0, 0, 0, 0);
+	Rect retryRect = new Rect(0, 0, 0, 0);
+	Rect nextRect = new Rect(0, 0, 0, 0);
 
 	private Matrix matrix = new Matrix();
 	private float angle = 0.0F;
@@ -88,7 +88,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 	boolean touchGroup1Done, touchGroup2Done, touchGroup3Done;
 	boolean anui_all = false;
 
-	boolean helph_tonglan; // 帮助页面
+	boolean helpShown; // 帮助页面
 
 	
 	public GameView_g9(QinrenxixiActivity activity) {
@@ -141,7 +141,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 
 		// The back key's tap area is rebuilt on every frame at the same offset (5, 2) as the back
 		// bitmap.
-		fanghei = new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
+		backRect = new Rect(5, 2, Constant.OTHER_PIC_ARRAY[0].getWidth() + 5,
 				Constant.OTHER_PIC_ARRAY[0].getHeight() + 2);
 		canvas.save();
 		canvas.drawColor(Color.WHITE);
@@ -169,7 +169,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 
 		// While help is shown, the items and the result panel are not drawn. The touch code also
 		// ignores item taps in that state, so both switch together.
-		if (!helph_tonglan) {
+		if (!helpShown) {
 			paint2.setStyle(Paint.Style.STROKE);
 			// These are the outlines of the three item rows. The first and third are inset 70 px
 			// from the right, the middle one 70 px from the left. Each row's vertical position is
@@ -414,10 +414,10 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 					editor.putInt("play11", 2);
 					editor.commit();
 					
-					// fanghei3 and fanghei2 are the tap areas of the result image. Only one of
+					// nextRect and retryRect are the tap areas of the result image. Only one of
 					// them is set in a given round, and each stays empty until this frame code
 					// sets it, so onTouchEvent cannot react to a result before one is shown.
-					fanghei3 = new Rect(50, Constant.SCREEN_HEIGHT / 2 - Constant.OTHER_PIC_ARRAY[10].getHeight() / 2,
+					nextRect = new Rect(50, Constant.SCREEN_HEIGHT / 2 - Constant.OTHER_PIC_ARRAY[10].getHeight() / 2,
 							Constant.OTHER_PIC_ARRAY[10].getWidth() + 50, Constant.SCREEN_HEIGHT / 2
 									- Constant.OTHER_PIC_ARRAY[10].getHeight() / 2
 									+ Constant.OTHER_PIC_ARRAY[10].getHeight());
@@ -425,7 +425,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 					canvas.drawBitmap(Constant.OTHER_PIC_ARRAY[10], 50,
 							Constant.SCREEN_HEIGHT / 2 - Constant.OTHER_PIC_ARRAY[10].getHeight() / 2, paint);		
 				} else {
-					fanghei2 = new Rect(50, Constant.SCREEN_HEIGHT / 2 - Constant.OTHER_PIC_ARRAY[9].getHeight() / 2,
+					retryRect = new Rect(50, Constant.SCREEN_HEIGHT / 2 - Constant.OTHER_PIC_ARRAY[9].getHeight() / 2,
 							Constant.OTHER_PIC_ARRAY[9].getWidth() + 50, Constant.SCREEN_HEIGHT / 2
 									- Constant.OTHER_PIC_ARRAY[9].getHeight() / 2
 									+ Constant.OTHER_PIC_ARRAY[9].getHeight());
@@ -473,14 +473,14 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 	@Override
 	public boolean onTouchEvent(MotionEvent motionEvent) {
 
-		int currentNUm = motionEvent.getAction();
+		int action = motionEvent.getAction();
 
 		float x = motionEvent.getX();
 		float y = motionEvent.getY();
 
-			switch (currentNUm) {
+			switch (action) {
 			case MotionEvent.ACTION_DOWN:
-				if (!helph_tonglan && blockCount1 < 3) {
+				if (!helpShown && blockCount1 < 3) {
 					xiaoguan1 = false;
 					xiaoguan2 = false;
 
@@ -713,7 +713,7 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 								+ Constant.LOCALTION_BUTTON4[0][3]) {
 					this.activity.soundutil.playSound(5, 0);
 					// Each tap flips the view between help text and the game.
-					helph_tonglan = !helph_tonglan;
+					helpShown = !helpShown;
 				}
 
 				if (x > Constant.LOCALTION_BUTTON4[1][0]
@@ -755,15 +755,15 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 				// zyoffset goes back to 0 so the next time the panel opens it slides in from the
 				// start.
 				DrawThread_g9.zyoffset = 0;
-				fanghei2 = new Rect(0, 0, 0, 0);
-				fanghei3 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 			}
 		}
 
-		winhtX = (int) motionEvent.getX();
-		hiatY = (int) motionEvent.getY();
+		touchX = (int) motionEvent.getX();
+		touchY = (int) motionEvent.getY();
 
-		if (fanghei.contains(winhtX, hiatY)) {
+		if (backRect.contains(touchX, touchY)) {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
 				this.activity.soundutil.playSound(1, 0);
@@ -771,20 +771,20 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 				// The area is emptied so more events in the same spot miss it until Draw sets it
 				// again. The draw-thread flag is cleared before leaving this screen.
-				fanghei = new Rect(0, 0, 0, 0);
+				backRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();// 转向主界面程序
 			}
 
 		}
 
-		if (fanghei2.contains(winhtX, hiatY)) {
+		if (retryRect.contains(touchX, touchY)) {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
 				this.activity.soundutil.playSound(1, 0);
 
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-				fanghei2 = new Rect(0, 0, 0, 0);
+				retryRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();// 转向主界面程序
 
@@ -797,12 +797,12 @@ public class GameView_g9 extends SurfaceView implements SurfaceHolder.Callback,
 
 		}
 
-		if (fanghei3.contains(winhtX, hiatY)) {
+		if (nextRect.contains(touchX, touchY)) {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				this.activity.soundutil.playSound(1, 0);
 
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-				fanghei3 = new Rect(0, 0, 0, 0);
+				nextRect = new Rect(0, 0, 0, 0);
 				Constant.DRAW_THREAD_FLAG = false;
 				activity.gotoMainMenuView();// 转向主界面程序
 

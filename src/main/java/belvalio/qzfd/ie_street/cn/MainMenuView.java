@@ -737,10 +737,10 @@ public class MainMenuView extends SurfaceView implements SurfaceHolder.Callback 
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent e) {
-		int currentNUm=e.getAction();
+		int action=e.getAction();
 		float x=e.getX();
 		float y=e.getY();
-		switch(currentNUm)
+		switch(action)
 		{
 			case MotionEvent.ACTION_DOWN:
 			

@@ -215,7 +215,7 @@ public class Levels1to9Test extends GameTestBase {
 		tap(g4, new float[] {50, Constant.SCREEN_HEIGHT / 2 - next.getHeight() / 2, next.getWidth(), next.getHeight()});
 		idle();
 		assertEquals(WhichView.GAME_VIEW_G4, activity.curr);
-		Rect back = g4.fanghei;
+		Rect back = g4.backRect;
 		touch(g4, back.exactCenterX(), back.exactCenterY());
 		assertEquals(WhichView.MAIN_MENU_VIEW, activity.curr);
 	}
