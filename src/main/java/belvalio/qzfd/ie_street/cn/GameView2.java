@@ -20,8 +20,8 @@ public class GameView2  extends SurfaceView implements SurfaceHolder.Callback ,G
 {	
 	private int touchX;//触屏X点值
 	private int touchY;//触屏y点值
-	private float bmi_biaozhun_gao=(float)24.9;//标准值
-	private float bmi_biaozhun_di=(float)18.5;
+	private float bmi_biaozhun_gao=24.9f;//标准值
+	private float bmi_biaozhun_di=18.5f;
 	float bmi_biaozhun_ren;
 	float tizhong;
 	float x_pj;
