@@ -61,10 +61,10 @@ public class MainMenuView extends SurfaceView implements SurfaceHolder.Callback 
 	private final int MEDIAPLAYER_PLAY=1;         //播放1
 	private final int MEDIAPLAYER_STOP=2;          //中止2
 	MediaPlayer mediaPlayer;   //声音播放器对象
-	private int mediaSate=0;   //声明播放状态0
+	private int mediaState=0;   //声明播放状态0
 	
 	/**
-	 * Builds the looping menu music. mediaSate starts at 0 and is assigned only inside this
+	 * Builds the looping menu music. mediaState starts at 0 and is assigned only inside this
 	 * switch, so construction always takes the PAUSE case: playback starts and the state becomes
 	 * PLAY.
 	 */
@@ -81,14 +81,14 @@ public class MainMenuView extends SurfaceView implements SurfaceHolder.Callback 
 		// volume keys adjust the music stream while this window is in front.
 		QinrenxixiActivity.instance.setVolumeControlStream(AudioManager.STREAM_MUSIC);//给该窗口配置Stream音量控制 
 		try {   
-			 switch(mediaSate){       
+			 switch(mediaState){       
 			 case MEDIAPLAYER_PAUSE:     
 				 mediaPlayer.start();            
-				 mediaSate=MEDIAPLAYER_PLAY;   
+				 mediaState=MEDIAPLAYER_PLAY;   
 				 break;        
 			 case MEDIAPLAYER_PLAY:         
 				 mediaPlayer.pause();            
-				 mediaSate=MEDIAPLAYER_PAUSE;     
+				 mediaState=MEDIAPLAYER_PAUSE;     
 				 break;        
 			 case MEDIAPLAYER_STOP:           
 				 if (mediaPlayer != null) {
@@ -97,7 +97,7 @@ public class MainMenuView extends SurfaceView implements SurfaceHolder.Callback 
 				 }           
 				 mediaPlayer.prepare();            
 				 mediaPlayer.start();                
-				 mediaSate=MEDIAPLAYER_PLAY;            
+				 mediaState=MEDIAPLAYER_PLAY;            
 				 break;         
 			 }     
 		  } catch (IllegalStateException e) {        

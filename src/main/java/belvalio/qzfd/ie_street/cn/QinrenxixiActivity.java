@@ -57,7 +57,7 @@ public class QinrenxixiActivity extends Activity {
 	 * gotoGameView leaves it unchanged.
 	 */
 	WhichView curr;
-	int mTextViewPointsBalance;
+	int pointsBalance;
 	
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -653,7 +653,7 @@ public class QinrenxixiActivity extends Activity {
 		System.out.println("声音开启2. OnResume()" );
 		
 		//有米积分
-		mTextViewPointsBalance  = PointsManager.getInstance(QinrenxixiActivity.this).queryPoints();
+		pointsBalance  = PointsManager.getInstance(QinrenxixiActivity.this).queryPoints();
 		
         // Each onResume report here is paired with the onPause report below.
         StatService.onResume(this);
